@@ -1,0 +1,115 @@
+package app.connection;
+
+import java.util.Locale;
+
+import app.accounts.SelectAccountAction;
+import app.widgets.AccountChipKt;
+import iptv.xtream.Account;
+import iptv.xtream.AccountRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * FlowRow content with one chip per stored account, followed by an add chip. focusRequester goes
+ * on the first account chip, or on the add chip when there are no accounts.
+ */
+public final class AccountChipsRow implements Function3 {
+
+    public final e0.o_2 focusRequester;
+
+    public final Function0 onAddAccount;
+
+    public final R3.c_2 scope;
+
+    public final N.a0_2 selectedAccountId;
+
+    public final Function0 onAccountSelected;
+
+    public final N.a0_2 statusState;
+
+    public final N.a0_2 accountForActions;
+
+    public AccountChipsRow(e0.o_2 focusRequester, Function0 function0, R3.c_2 scope, Function0 function02, N.a0_2 mutableState, N.a0_2 mutableState2, N.a0_2 mutableState3) {
+        this.focusRequester = focusRequester;
+        this.onAddAccount = function0;
+        this.scope = scope;
+        this.selectedAccountId = mutableState;
+        this.onAccountSelected = function02;
+        this.statusState = mutableState2;
+        this.accountForActions = mutableState3;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        w.M_2 flowRowScope = (w.M_2) obj;
+        N.p_2 composer = (N.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        // Skipped only when the changed flags show nothing new and the composer allows skipping.
+        if ((changed & 17) != 16 || !composer.x()) {
+            composer.Q(-2053331226);
+            Iterable<Account> accounts = AccountRepository.getAccounts();
+            int i2 = 0;
+            for (Account account : accounts) {
+                int i3 = i2 + 1;
+                // A negative index can only appear after the counter wraps past Integer.MAX_VALUE.
+                // The loop never continues with one.
+                if (i2 < 0) {
+                    q3.l_2.y();
+                    throw null;
+                }
+                String name = account.name;
+                // Upper-cased with Locale.ROOT, so the initial does not depend on the device
+                // language.
+                String initial = L3.f_2.I0(1, name).toUpperCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
+                N.a0_2 mutableState = this.selectedAccountId;
+                // A chip is selected when the stored id string equals this account's id. A null
+                // stored value matches no account with a non-null id.
+                boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), account.id);
+                Z.l_2 companion = Z.l_2.a;
+                // Only index 0 gets focusRequester, so exactly one account chip carries it.
+                Z.o_2 modifier = i2 == 0 ? androidx.compose.ui.focus.a_2.a(companion, this.focusRequester) : companion;
+                composer.Q(-1224400529);
+                R3.c_2 scope = this.scope;
+                // Rebuilt only when scope, onAccountSelected or account changes, or when nothing
+                // is stored yet.
+                boolean invalid = composer.h(scope) | composer.f(this.onAccountSelected) | composer.f(account);
+                Object remembered = composer.G();
+                N.U_2 empty = N.l_2.a;
+                if (invalid || remembered == empty) {
+                    remembered = new SelectAccountAction(account, scope, mutableState, this.statusState, this.onAccountSelected);
+                    composer.a0(remembered);
+                }
+                Function0 function0 = (Function0) remembered;
+                composer.p(false);
+                composer.Q(-1633490746);
+                boolean invalid2 = composer.f(account);
+                Object remembered2 = composer.G();
+                if (invalid2 || remembered2 == empty) {
+                    // Action 0 stores this account in accountForActions. It is rebuilt only when
+                    // account changes.
+                    remembered2 = new AccountActions(account, this.accountForActions, 0);
+                    composer.a0(remembered2);
+                }
+                Function0 function02 = (Function0) remembered2;
+                composer.p(false);
+                AccountChipKt.AccountChip(name, account.label, initial, selected, modifier, function0, function02, composer, 0);
+                i2 = i3;
+            }
+            composer.p(false);
+            Z.l_2 companion2 = Z.l_2.a;
+            // The repository is read again here. An empty list moves focusRequester onto the add
+            // chip.
+            Z.o_2 modifier2 = AccountRepository.getAccounts().isEmpty() ? androidx.compose.ui.focus.a_2.a(companion2, this.focusRequester) : companion2;
+            // The add chip has no initial and no second handler, and it is never shown as
+            // selected.
+            AccountChipKt.AccountChip("Ajouter", "un compte", null, false, modifier2, this.onAddAccount, null, composer, 1576374);
+        } else {
+            composer.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.connection;
+
+import android.content.Context;
+
+import com.nexovia.tv.player.PlayerActivity;
+
+import common.Sets;
+import core.UnitValue;
+import data.AppState;
+import data.Entry;
+import data.PlayableItem;
+import functions.Fn0;
+import playback.Launcher;
+import runtime.MutableValue;
+
+import java.util.Set;
+
+/**
+ * Runs a playback or save action. The fields change meaning by mode: context is a Context or an
+ * Entry, and state is a holder or a PlayableItem.
+ */
+public final class ActionRunner implements Fn0 {
+    public final int mode;
+    public final Object context,state,name;
+
+    public  ActionRunner(Context context, String name, MutableValue state) {
+       mode = 0; this.context=context;this.name=name;this.state=state; 
+    }
+
+    public  ActionRunner(Object context, Object flag, Object name, int mode) {
+    	this.mode = mode;
+        this.context=context;this.state=flag; this.name=name;
+ }
+
+    @Override
+    public final Object run() {
+        UnitValue r=UnitValue.INSTANCE;Object item=this.context;Object state=this.state;Object name=this.name;int id;
+        switch (mode){
+        // The current playable is read from the holder at run time, so it must be set by then.
+        case 0:id=PlayerActivity.MODE;Launcher.play((Context)item, ((PlayableItem)((MutableValue)state).getValue()).id,(String)name);return r;
+        // Plays the PlayableItem fixed at construction.
+        case 1:id=PlayerActivity.MODE;id = ((PlayableItem) state).id;Launcher.play((Context)item, id,(String)name);return r;
+        // Adds the entry key to the held set and saves that single key. Then it clears the name
+        // holder.
+        default:MutableValue s = (MutableValue)state;Set t = (Set) s.getValue();String p=((Entry)item).key;s.setValue(Sets.plus(t,p));
+        AppState h= AppState.INSTANCE;AppState.saveKeys(Utils.singletonSet(p));((MutableValue)name).setValue(null);return r;
+}}}

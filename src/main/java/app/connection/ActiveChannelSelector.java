@@ -1,0 +1,56 @@
+package app.connection;
+
+import continuations.Resumable;
+import core.UnitValue;
+import coroutines.Scope;
+import data.AppState;
+import data.Entry;
+import functions.Fn2;
+import runtime.MutableValue;
+import suspending.SuspendBlock;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Suspend block that picks a default channel only while nothing is selected, so an existing
+ * selection is kept.
+ */
+public final class ActiveChannelSelector extends SuspendBlock implements Fn2 {
+    public final List items; public final MutableValue selected;
+    public final MutableValue hidden;
+
+    public ActiveChannelSelector(List items, MutableValue selected, MutableValue hidden, Resumable completion) {
+        super(2, completion); this.items = items;
+        this.selected = selected; this.hidden = hidden;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance for the given completion and runs it with the unit
+        // result.
+        ActiveChannelSelector create = (ActiveChannelSelector) create((Scope) scope,  (Resumable) completion);UnitValue r=UnitValue.INSTANCE;create.invokeSuspend(r);
+        return r;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable completion) { return new ActiveChannelSelector(this.items, this.selected, this.hidden, completion); }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Utils.throwOnFailure(result);Set s = MainScreens.KEY_SET;MutableValue select = this.selected;
+        // Pick the first enabled entry that is neither saved nor hidden.
+        if ((Entry) select.getValue() == null) {Entry channel=null;
+            // Entries are scanned in list order, and only enabled ones are checked. The saved keys
+            // and the hidden set are read again for each candidate.
+            Iterator entries = this.items.iterator();while(entries.hasNext()){Entry candidate = (Entry) entries.next();if (candidate.enabled) {AppState appState = AppState.INSTANCE;Set set = AppState.savedKeys();String title = candidate.key;
+                        if (!set.contains(title) && !((Set) this.hidden.getValue()).contains(title)) {channel = candidate;break;}}
+            }
+            // If no entry qualifies, null is stored, so the selection stays empty.
+            select.setValue(channel);
+        }
+
+        UnitValue r=UnitValue.INSTANCE;return r;
+    }
+}

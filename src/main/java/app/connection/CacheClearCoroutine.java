@@ -1,0 +1,55 @@
+package app.connection;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that calls b() on the captured focusRequester once. Each launch works on its own
+ * instance made by create, so the scope field never carries over between runs.
+ */
+public final class CacheClearCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
+    public Object scope;
+
+    public final e0.o_2 focusRequester;
+
+    public CacheClearCoroutine(e0.o_2 focusRequester, Continuation continuation) {
+        super(2, continuation);
+        this.focusRequester = focusRequester;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        // invoke always goes through create, so every call runs on a fresh copy bound to the given
+        // scope and continuation.
+        CacheClearCoroutine cacheClearCoroutine = (CacheClearCoroutine) create(coroutineScope, continuation);
+        Unit unit = Unit.INSTANCE;
+        cacheClearCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        CacheClearCoroutine cacheClearCoroutine = new CacheClearCoroutine(this.focusRequester, continuation);
+        cacheClearCoroutine.scope = obj;
+        return cacheClearCoroutine;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in on resumption is rethrown before any work starts.
+        ResultSupport.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        e0.o_2 focusRequester = this.focusRequester;
+        // Any Throwable from b() is caught here, so the body still returns Unit.
+        try {
+            focusRequester.b();
+        } catch (Throwable th) {
+            ResultSupport.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.connection;
+
+import core.UnitValue;
+import functions.Fn0;
+import functions.Fn2;
+import icons.Icon;
+import runtime.ChangedFlags;
+import runtime.UiComposer;
+
+/**
+ * Calls MainScreens.menuItem again with the stored icon, text and content.
+ */
+public final class ComposeWrapperF implements Fn2 {
+    public final Icon style;
+    public final String text; 
+    public final Fn0 content; public final int changed;
+
+    public ComposeWrapperF(Icon style, String text, Fn0 content, int changed) {
+        this.style = style; this.text = text; this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {UiComposer composer = (UiComposer) obj; ((Number) obj2).intValue();
+        // The low bit is always set in the forwarded flags. For example, changed 4 becomes 5.
+        MainScreens.menuItem(this.style,this.text,this.content,composer,ChangedFlags.update(this.changed|1));return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.connection;
+
+import core.UnitValue;
+import functions.Fn2;
+import runtime.ChangedFlags;
+import runtime.UiComposer;
+import widgets.Sections;
+
+import java.util.List;
+
+/**
+ * Calls a section composable again. Modes 0 and 1 both show a list section, any other mode shows a
+ * grid section, and all pass changed value 1.
+ */
+public final class ComposeWrapperG implements Fn2 {
+    public final List items; public final String title;
+    public final int mode;
+
+    public ComposeWrapperG(List items, String title, int i, int mode) {
+        this.mode = mode; this.items = items;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        switch (mode){case 0:
+            Sections.listSection(this.items, this.title, (UiComposer) obj, ChangedFlags.update(1));
+            return UnitValue.INSTANCE;case 1:
+            Sections.listSection(this.items, this.title, (UiComposer) obj, ChangedFlags.update(1));
+            return UnitValue.INSTANCE;default:
+            Sections.gridSection(this.items, this.title, (UiComposer) obj, ChangedFlags.update(1));
+            return UnitValue.INSTANCE;}
+    }
+}

@@ -1,0 +1,28 @@
+package app.connection;
+
+import intrinsics.Checks;
+import text.Strings;
+
+/**
+ * List element holding a day label. Equality and hash use only the label, so two days with the
+ * same text match.
+ */
+public final class DayItem implements ListElement {
+    public final String label;
+
+    public DayItem(String label) {Checks.checkParameter(label, "label");this.label = label;}
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DayItem)) return false;
+        if (!Checks.areEqual(this.label, ((DayItem) other).label)) return false; 
+        return true;
+    }
+
+    @Override
+    public final int hashCode() { return label.hashCode(); }
+
+    @Override
+    public final String toString() { return Strings.concat(new StringBuilder("Day(label="), label, ")"); }
+}

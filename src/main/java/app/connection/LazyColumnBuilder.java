@@ -1,0 +1,44 @@
+package app.connection;
+
+import android.content.Context;
+
+import adapters.ItemKeys;
+import core.UnitValue;
+import functions.Fn1;
+import intrinsics.Checks;
+import keys.KeyFactory;
+import lambdas.ComposableLambda;
+import lazylist.ListScope;
+import lists.ContentTypes;
+import runtime.MutableValue;
+
+import java.util.List;
+
+/**
+ * Fills a lazy column with one RowContent cell per item. The shared state, visibility flag,
+ * context and title are passed to every cell.
+ */
+public final class LazyColumnBuilder implements Fn1 {
+    public final List items; public final MutableValue state;
+    public final boolean isVisible;
+    public final Context context;
+    public final String title;
+
+    public LazyColumnBuilder(List items, MutableValue state, boolean isVisible, Context context, String title) {
+        this.items = items; this.state = state;
+        this.isVisible = isVisible; this.context = context;
+        this.title = title;
+    }
+
+    /**
+     * Count, keys and content types all come from the same list as it is when this block runs.
+     */
+    @Override
+    public final Object invoke(Object obj) { ListScope listScope = (ListScope) obj;Checks.checkParameter(listScope, "$this$LazyColumn");KeyFactory keyFactory = new KeyFactory(14);List items = this.items;int icon = items.size();ItemKeys keys = new ItemKeys(23, keyFactory, items);ContentTypes contentTypes = new ContentTypes(4, items);
+
+        // Every row gets the same state holder, so a change through one row is seen by all of
+        // them.
+        MutableValue state = this.state;Context ctx = this.context;String source = this.title;boolean visible = this.isVisible;RowContent rowContent = new RowContent(items, state, visible, ctx, source);
+        listScope.items(icon, keys, contentTypes, new ComposableLambda(-632812321, rowContent, true));return UnitValue.INSTANCE;
+    }
+}

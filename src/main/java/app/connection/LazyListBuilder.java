@@ -1,0 +1,42 @@
+package app.connection;
+
+import adapters.ItemKeys;
+import core.UnitValue;
+import functions.Fn1;
+import intrinsics.Checks;
+import keys.KeyFactory;
+import lambdas.ComposableLambda;
+import lazygrid.GridScope;
+import lazylist.ListScope;
+import lists.ContentTypes;
+import runtime.MutableValue;
+
+import java.util.List;
+
+/**
+ * Builds lazy contents over items. Mode 0 fills a column, and every other mode fills a vertical
+ * grid. The state holder is shared with every cell.
+ */
+public final class LazyListBuilder implements Fn1 {
+    public final int mode; public final List items;
+    public final MutableValue state;
+
+    public LazyListBuilder(List items, MutableValue state, int mode) {
+        this.mode = mode; this.items = items;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {  
+        int mode = this.mode;
+        switch (mode) {
+            // The count is read from the list when this block runs. Keys and content types come
+            // from the same list, so they stay aligned by index.
+            case 0:{ListScope listScope = (ListScope) obj; Checks.checkParameter(listScope, "$this$LazyColumn");KeyFactory keyFactory = new KeyFactory(15);List items = this.items;int icon = items.size();ItemKeys keys = new ItemKeys(21, keyFactory, items);ContentTypes contentTypes = new ContentTypes(2, items);EntryContent itemContent = new EntryContent(items, this.state, 0);listScope.items(icon, keys, contentTypes, new ComposableLambda(-632812321,itemContent,true));return UnitValue.INSTANCE;}
+            case 1:{GridScope gridScope = (GridScope) obj; Checks.checkParameter(gridScope, "$this$LazyVerticalGrid");KeyFactory keyFactory = new KeyFactory(26);List items = this.items;int icon = items.size();ItemKeys keys = new ItemKeys(27, keyFactory, items);ContentTypes contentTypes = new ContentTypes(8, items);EntryContent itemContent = new EntryContent(items, this.state, 1);gridScope.items(icon, keys, contentTypes, new ComposableLambda(699646206, itemContent, true));return UnitValue.INSTANCE;}
+            // This mode keys items through KeySelector and IndexedKeys, and it renders cells with
+            // EntryContent mode 3.
+            default:{GridScope gridScope = (GridScope) obj; Checks.checkParameter(gridScope, "$this$LazyVerticalGrid");KeySelector keySelector = new KeySelector(3);List items = this.items;int icon = items.size();IndexedKeys keys = new IndexedKeys(2, keySelector, items);ContentTypes contentTypes = new ContentTypes(13, items);EntryContent itemContent = new EntryContent(items, this.state, 3);gridScope.items(icon, keys, contentTypes, new ComposableLambda(699646206, itemContent, true));return UnitValue.INSTANCE;}
+        }
+    }
+}

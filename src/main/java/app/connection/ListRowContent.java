@@ -1,0 +1,55 @@
+package app.connection;
+
+import core.UnitValue;
+import data.NamedRecord;
+import data.TitledItem;
+import functions.Fn0;
+import functions.Fn4;
+import intrinsics.LambdaBase;
+import lazygrid.GridItemScope;
+import runtime.ComposerDefaults;
+import runtime.EmptyMarker;
+import runtime.MutableValue;
+import runtime.UiComposer;
+import widgets.Widgets;
+
+import java.util.ArrayList;
+
+/**
+ * Renders one grid cell as a text row. Mode 0 reads a TitledItem's title and detail, and any other
+ * mode reads a NamedRecord's name and detail. Both modes share the onClick holder.
+ */
+public final class ListRowContent extends LambdaBase implements Fn4 {
+    public final int mode; public final ArrayList items;
+    public final MutableValue onClick;
+
+    public ListRowContent(ArrayList items, MutableValue onClick, int mode) {
+        super(4); this.mode = mode; this.items = items;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
+        int mode = this.mode;
+        switch (mode) {
+            // Uses the same dirty check as the other cells. The row is skipped only when
+            // (dirtyFlags & 147) == 146 and the composer allows skipping, so a change of scope or
+            // index redraws it.
+            case 0:{GridItemScope scope = (GridItemScope) obj;int icon = ((Number) comparable).intValue();UiComposer composer = (UiComposer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changedInt(icon) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {TitledItem item = (TitledItem) items.get(icon);composer.startReplaceGroup(-704844316);
+                            String source = item.title; composer.startReplaceGroup(-1633490746);boolean invalid = composer.changed(item); Object cached = composer.rememberedValue(); EmptyMarker empty = ComposerDefaults.EMPTY;
+                            // The remembered action is keyed on the item alone. The onClick holder
+                            // is not checked.
+                            if (invalid || cached == empty){cached = new TitledItemAction(item, onClick, 0); composer.updateRememberedValue(cached);}
+
+                            Fn0 onClickProp =  (Fn0) cached; composer.end(false);
+                            Widgets.textRow(source, item.detail, onClickProp, null, composer, 0);composer.end(false);}return UnitValue.INSTANCE;}
+            default:{GridItemScope scope = (GridItemScope) obj;int icon = ((Number) comparable).intValue();UiComposer composer = (UiComposer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changedInt(icon) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {NamedRecord item = (NamedRecord) items.get(icon);composer.startReplaceGroup(-1478078565);
+                            String source = item.name; composer.startReplaceGroup(-1633490746);boolean invalid = composer.changed(item); Object cached = composer.rememberedValue(); EmptyMarker empty = ComposerDefaults.EMPTY;
+                            // Same caching as mode 0, but a RecordAction is built from the record.
+                            if (invalid || cached == empty){cached = new RecordAction(item, onClick, 0); composer.updateRememberedValue(cached);}
+
+                            Fn0 onClickProp =  (Fn0) cached; composer.end(false);
+                            Widgets.textRow(source, item.detail, onClickProp, null, composer, 0);composer.end(false);}return UnitValue.INSTANCE;}
+        }
+    }
+}

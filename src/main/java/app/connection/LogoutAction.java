@@ -1,0 +1,40 @@
+package app.connection;
+
+import android.content.Context;
+
+import core.UnitValue;
+import data.AppState;
+import data.Session;
+import data.TitledItem;
+import functions.Fn0;
+import runtime.MutableValue;
+import widgets.Sections;
+
+/**
+ * The fields mean different things per mode. In mode 0, item is the section flag and target is the
+ * connection-mode holder. In mode 1, item is a TitledItem and target is a name.
+ */
+public final class LogoutAction implements Fn0 {
+    public final int mode;
+    public final MutableValue state; public final Context context; 
+    
+    public final Object item,target;
+
+    public LogoutAction(MutableValue state, Context context, TitledItem item, String name) {mode = 1;this.state = state; this.context = context;this.item = item;this.target = name;}
+    public LogoutAction(Context context, MutableValue state, MutableValue flag,MutableValue target) { mode = 0; this.context = context;this.state = state; this.item = flag;this.target=target;}
+
+    @Override
+    public final Object run() {
+        // The locals swap names: item reads target, and flag reads item.
+        UnitValue r=UnitValue.INSTANCE;Context context=this.context;Object item=this.target;Object flag=this.item;MutableValue state=this.state;
+        switch (mode){
+        case 0:state.setValue(false);
+        // When no session exists, a null endpoint is passed to the check. If the check fails, the
+        // section flag is cleared and the connection mode is set to VPN.
+        AppState appState=AppState.INSTANCE;Session session=(Session)AppState.session.getValue();if(!Sections.checkAccess(context,session!=null?session.endpoint:null)){ConnectionMode vpnVal=ConnectionMode.VPN;MutableValue connectionMode=(MutableValue)item;MutableValue sectionFlag=(MutableValue)flag;sectionFlag.setValue(false);connectionMode.setValue(vpnVal);}
+        return r;
+        // The state holder must hold a Number here. Its long value is passed as the seed.
+        default:TitledItem pItem = (TitledItem) flag;String name=(String)item;long seed=((Number)state.getValue()).longValue();Actions.open(context,pItem,name,seed);return r;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.connection;
+
+import app.components.ScreenContentKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments for ScreenContent so it can be called again later with the same title,
+ * subtitle, painter, colors, modifier and click handler.
+ */
+public final class ScreenContent implements Function2 {
+
+    public final String title;
+
+    public final String subtitle;
+
+    public final m0.f_2 painter;
+
+    public final g0.F_2 colors;
+
+    public final Z.o_2 modifier;
+
+    public final Function0 onClick;
+
+    public ScreenContent(String str, String str2, m0.f_2 painter, g0.F_2 colors, Z.o_2 modifier, Function0 function0, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.painter = painter;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.onClick = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The incoming flag argument is read and discarded. The call always passes flags derived
+        // from the constant 7.
+        int changedFlags = N.d_2.U(7);
+        String str = this.title;
+        ScreenContentKt.ScreenContent(str, this.subtitle, this.painter, this.colors, this.modifier, this.onClick, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

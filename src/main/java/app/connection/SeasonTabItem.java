@@ -1,0 +1,94 @@
+package app.connection;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.components.SeasonCardKt;
+import iptv.xtream.Season;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Item content for the season row. The index picks the season from seasons, and each card gets two
+ * remembered handlers that are rebuilt only when their captured inputs change.
+ */
+public final class SeasonTabItem extends Lambda implements C3.g {
+
+    public final boolean playDirectly;
+
+    public final Context context;
+
+    public final N.a0_2 selectedSeason;
+
+    public final String source;
+
+    public final List seasons;
+
+    public SeasonTabItem(List list, N.a0_2 selectedSeason, boolean playDirectly, Context context, String source) {
+        super(4);
+        this.seasons = list;
+        this.selectedSeason = selectedSeason;
+        this.playDirectly = playDirectly;
+        this.context = context;
+        this.source = source;
+    }
+
+    @Override
+    public final Object f(Object obj, Comparable obj2, Object obj3, Object obj4) {
+        x.b_2 lazyItemScope = (x.b_2) obj;
+        int index = ((Number) obj2).intValue();
+        N.p_2 composer = (N.p_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        int i;
+        // When the caller gave no flag for lazyItemScope, this records whether it changed: 4 if it
+        // did, 2 if not. The index gets the same treatment below, with 32 or 16.
+        if ((changed & 6) == 0) {
+            i = (composer.f(lazyItemScope) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composer.d(index) ? 32 : 16;
+        }
+        // Skip when no argument changed and the composer allows skipping
+        if ((i & 147) != 146 || !composer.x()) {
+            // An index outside seasons makes get() throw.
+            Season season = (Season) this.seasons.get(index);
+            composer.Q(1496246479);
+            N.a0_2 mutableState = this.selectedSeason;
+            // Selection is by id, and the selected state value must be non-null.
+            boolean selected = season.id == ((Season) mutableState.getValue()).id;
+            composer.Q(-1633490746);
+            boolean invalid = composer.f(mutableState) | composer.f(season);
+            Object remembered = composer.G();
+            N.U_2 empty = N.l_2.a;
+            // Rebuilt when season or mutableState changed, or on the first composition when
+            // nothing is stored yet.
+            if (invalid || remembered == empty) {
+                remembered = new SelectSeasonActionHolder(season, mutableState, 1);
+                composer.a0(remembered);
+            }
+            Function0 function0 = (Function0) remembered;
+            composer.p(false);
+            composer.Q(-1224400529);
+            // All five captured values are checked, so a change to playDirectly, context or source
+            // also replaces the click action.
+            boolean invalid2 = composer.g(this.playDirectly) | composer.f(season) | composer.f(mutableState) | composer.h(this.context) | composer.f(this.source);
+            Object remembered2 = composer.G();
+            if (invalid2 || remembered2 == empty) {
+                SelectSeasonAction selectSeasonAction = new SelectSeasonAction(this.playDirectly, season, this.context, this.source, mutableState);
+                composer.a0(selectSeasonAction);
+                remembered2 = selectSeasonAction;
+            }
+            Function0 function02 = (Function0) remembered2;
+            composer.p(false);
+            SeasonCardKt.SeasonCard(season, selected, function0, function02, composer, 0);
+            composer.p(false);
+        } else {
+            composer.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

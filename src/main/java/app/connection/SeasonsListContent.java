@@ -1,0 +1,63 @@
+package app.connection;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.series.SeasonTypeFunction;
+import iptv.xtream.SeasonHeader;
+import iptv.xtream.SeasonsState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the LazyColumn body: a header item, a seasons item, an empty marker when items is empty,
+ * then one row per entry in items.
+ */
+public final class SeasonsListContent implements Function1 {
+
+    public final SeasonsState seasonsState;
+
+    public final SeasonHeader seasonHeader;
+
+    public final int selectedIndex;
+
+    public final N.e0_2 selectedSeasonState;
+
+    public final Context context;
+
+    public final N.e0_2 itemState;
+
+    public final List items;
+
+    public SeasonsListContent(List list, SeasonHeader seasonHeader, SeasonsState seasonsState, int i, N.e0_2 selectedSeasonState, Context context, N.e0_2 itemState) {
+        this.items = list;
+        this.seasonHeader = seasonHeader;
+        this.seasonsState = seasonsState;
+        this.selectedIndex = i;
+        this.selectedSeasonState = selectedSeasonState;
+        this.context = context;
+        this.itemState = itemState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        x.f_2 lazyListScope = (x.f_2) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        // Order matters here. The header and seasons items are always emitted first, before any
+        // per-item row.
+        g0.L_2.x(lazyListScope, "header", new V.a_2(-1026044209, new SeasonHeaderContent(3, this.seasonHeader, this.seasonsState), true), 2);
+        g0.L_2.x(lazyListScope, "seasons", new V.a_2(-413560442, new SeasonsContent(this.selectedIndex, 1, this.seasonHeader, this.selectedSeasonState), true), 2);
+        List list = this.items;
+        // With an empty list only the marker is added. The o() call below still runs, with a count
+        // of zero, so it adds no rows.
+        if (list.isEmpty()) {
+            g0.L_2.x(lazyListScope, "empty", EmptyItem.INSTANCE, 2);
+        }
+        // The row count comes from list.size(). The key, type and content functions all capture
+        // this same list, so per-index lookups line up with the count.
+        lazyListScope.o(list.size(), new SeasonKeyFunction(1, new KeyFactory(4), list), new SeasonTypeFunction(12, list), new V.a_2(-632812321, new SeasonItemContent(list, this.context, this.seasonsState, this.seasonHeader, this.itemState), true));
+        return Unit.INSTANCE;
+    }
+}

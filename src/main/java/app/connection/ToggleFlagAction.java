@@ -1,0 +1,31 @@
+package app.connection;
+
+import core.UnitValue;
+import functions.Fn1;
+import intrinsics.Checks;
+import runtime.MutableValue;
+
+/**
+ * Stores the chosen mode whatever the mode is. Mode 0 also sets the flag to true, and any other
+ * mode sets it to false.
+ */
+public final class ToggleFlagAction implements Fn1 {
+    public final int mode; public final MutableValue flag;
+    public final MutableValue value;
+
+    public ToggleFlagAction(MutableValue flag, MutableValue value, int mode) {
+        this.mode = mode; this.flag = flag;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode; ConnectionMode selected = (ConnectionMode) obj;
+        switch (mode) {
+            // The selected value is written after the flag, so both holders are updated by the
+            // time UnitValue is returned.
+            case 0:Checks.checkParameter(selected, "it");this.flag.setValue(true);this.value.setValue(selected);return UnitValue.INSTANCE;
+            default:Checks.checkParameter(selected, "it");this.flag.setValue(false);this.value.setValue(selected);return UnitValue.INSTANCE;
+        }
+    }
+}
