@@ -34,6 +34,33 @@ object XtreamApi {
         .readTimeout(12, TimeUnit.SECONDS)
         .build()
 
+    /** The chosen account's server, set before login. */
+    @JvmStatic
+    var serverUrl: String = ""
+
+    /** The session kept by a successful login, used by the fetch calls and the player. */
+    @JvmStatic
+    var config: ServerConfig? = null
+
+    suspend fun login(username: String, password: String, baseUrl: String?): ServerConfig {
+        val candidate = ServerConfig((baseUrl ?: serverUrl).trimEnd('/'), username, password, "ts")
+        val userInfo = requestObject(candidate, null)?.optJSONObject("user_info")
+            ?: throw XtreamException("Réponse du serveur invalide")
+        if (a_2.v(userInfo, "auth") != "1") {
+            throw XtreamException(a_2.v(userInfo, "message") ?: "Identifiants refusés")
+        }
+        config = candidate
+        return candidate
+    }
+
+    private fun session(): ServerConfig = config ?: throw XtreamException("Non connecté")
+
+    suspend fun fetchLiveStreams(): List<LiveStream> = getLiveStreams(session())
+
+    suspend fun fetchVodStreams(): List<VodStream> = getVodStreams(session())
+
+    suspend fun fetchSeries(): List<Series> = getSeries(session())
+
     fun buildApiRequest(
         baseUrl: String,
         username: String,
@@ -117,7 +144,7 @@ object XtreamApi {
             extension = a_2.v(item, "container_extension") ?: "mp4",
             season = season,
             plot = info?.let { a_2.v(it, "plot") },
-            cover = info?.let { a_2.v(it, "movie_image") },
+            imageUrl = info?.let { a_2.v(it, "movie_image") },
             duration = info?.let { a_2.v(it, "duration") }
         )
     }
@@ -296,7 +323,7 @@ object XtreamApi {
 
     suspend fun requestObject(
         config: ServerConfig,
-        action: String,
+        action: String?,
         vararg params: Pair<String, String>
     ): JSONObject? {
         // Returns null for an unparseable base URL, a missing body, or JSON that is not an object.
@@ -319,7 +346,7 @@ object XtreamApi {
 
     private fun performRequest(
         config: ServerConfig,
-        action: String,
+        action: String?,
         params: Array<out Pair<String, String>>
     ): String? {
         val url = buildApiRequest(

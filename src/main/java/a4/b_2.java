@@ -1,0 +1,21 @@
+package a4;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/** Interceptor that XtreamApi's client adds: it proceeds with the chain's request. */
+public final class b_2 implements Interceptor {
+
+    public final int mode;
+
+    public b_2(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        return chain.proceed(chain.request());
+    }
+}
