@@ -25,7 +25,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // invoke always goes through create, so every call runs on a fresh copy bound to the given
         // scope and continuation.
-        CacheClearCoroutine cacheClearCoroutine = (CacheClearCoroutine) create(coroutineScope, continuation);
+        CacheClearCoroutine cacheClearCoroutine = (CacheClearCoroutine) (Continuation) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         cacheClearCoroutine.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         CacheClearCoroutine cacheClearCoroutine = new CacheClearCoroutine(this.focusRequester, continuation);
         cacheClearCoroutine.scope = obj;
-        return cacheClearCoroutine;
+        return (Continuation) cacheClearCoroutine;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

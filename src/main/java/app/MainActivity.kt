@@ -1,0 +1,48 @@
+package app
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import app.connection.AccountChipsRow
+import app.connection.CacheClearCoroutine
+import app.connection.FetchArchiveCount
+import app.connection.FetchListCount
+import app.connection.FetchPendingCount
+import app.widgets.textLine
+import data.AppState
+import data.Session
+import iptv.xtream.Account
+import iptv.xtream.AccountRepository
+import iptv.xtream.XtreamApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/** The start: the account row, and the counts of the chosen account's server. */
+class MainActivity : Activity() {
+    val scope = R3.c_2(SupervisorJob() + Dispatchers.IO)
+    val composer = N.p_2()
+    val status = N.e0_2<String?>(null)
+    val selectedAccountId = N.e0_2<String?>(null)
+    val accountForActions = N.e0_2<Account?>(null)
+    lateinit var accountRow: AccountChipsRow
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AccountRepository.init(getSharedPreferences("accounts", Context.MODE_PRIVATE))
+        AppState.init(getSharedPreferences("app", Context.MODE_PRIVATE))
+        val focusRequester = e0.o_2()
+        val onAccountSelected = {
+            AppState.session.value = Session(XtreamApi.config?.baseUrl)
+            scope.launch { FetchListCount { textLine("Chaînes : $it", composer) }.run() }
+            scope.launch { FetchPendingCount { textLine("Films : $it", composer) }.run() }
+            scope.launch { FetchArchiveCount { textLine("Séries : $it", composer) }.run() }
+            Unit
+        }
+        accountRow = AccountChipsRow(focusRequester, {}, scope, onAccountSelected, selectedAccountId, status, accountForActions)
+        accountRow.invoke(w.M_2(), composer, 0)
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = CacheClearCoroutine(focusRequester, null) as suspend CoroutineScope.() -> Unit)
+    }
+}

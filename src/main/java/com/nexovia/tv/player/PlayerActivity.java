@@ -1,0 +1,15 @@
+package com.nexovia.tv.player;
+
+import android.app.Activity;
+
+/** The player screen: started with the id of what to play and its source; playing is the device's work. */
+public class PlayerActivity extends Activity {
+
+    public static final String EXTRA_ID = "id";
+
+    public static final String EXTRA_SOURCE = "source";
+
+    public static final int STATE = 0;
+
+    public static final int MODE = 1;
+}
