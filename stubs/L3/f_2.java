@@ -6,4 +6,9 @@ public final class f_2 {
     public static String I0(int n, String s) {
         return s.substring(0, Math.min(n, s.length()));
     }
+
+    /** isBlank */
+    public static boolean y0(String s) {
+        return s.isBlank();
+    }
 }

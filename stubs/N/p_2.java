@@ -9,6 +9,24 @@ import runtime.UiComposer;
 
 public class p_2 implements UiComposer {
 
+    /** compoundKeyHash */
+    public int P;
+
+    /** inserting */
+    public boolean O_3;
+
+    public boolean d(int value) { return changedInt(value); }
+
+    public boolean g(boolean value) { return true; }
+
+    public l0_2 m() { return new l0_2(); }
+
+    public void U() { }
+
+    public void l(Object factory) { }
+
+    public void d0() { }
+
     public boolean x() { return getSkipping(); }
 
     public void Q(int key) { startReplaceGroup(key); }

@@ -21,13 +21,8 @@ fun startWith(vararg accounts: Account): MainActivity {
 }
 
 /** The handlers the account row builds, in order, as the host gets them on recomposing. */
-fun chipHandlers(activity: MainActivity): List<Any?> {
-    val built = mutableListOf<Any?>()
-    activity.accountRow.invoke(w.M_2(), object : N.p_2() {
-        override fun updateRememberedValue(value: Any?) { built += value }
-    }, 0)
-    return built
-}
+fun chipHandlers(activity: MainActivity): List<Any?> =
+    RecordingComposer().also { activity.accountRow.invoke(w.M_2(), it, 0) }.built
 
 /** Waits until the activity's coroutines, and those they started, are done. */
 fun settle(activity: MainActivity) = runBlocking {
@@ -46,8 +41,7 @@ class StartLauncher {
             Account("2", "bureau", "jean dupont @ $url", url, "jean dupont", "p+ss word")
         )
         println("-- the host clicks the first chip")
-        @Suppress("UNCHECKED_CAST")
-        (chipHandlers(activity)[0] as () -> Unit).invoke()
+        click(chipHandlers(activity)[0])
         settle(activity)
         server.stop()
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import app.series.SeasonTypeFunction;
 import iptv.xtream.SeasonHeader;
 import iptv.xtream.SeasonsState;
+import keys.KeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,11 +1,5 @@
 package app.widgets
 
-import runtime.UiComposer
-
-/** One line of text through the Text composable. */
-fun textLine(text: String, composer: UiComposer) =
-    K.o0_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-
 /** An account chip: its initial (when given), its name and its label. */
 @Suppress("UNUSED_PARAMETER")
 fun AccountChip(

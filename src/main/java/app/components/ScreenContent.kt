@@ -1,0 +1,19 @@
+package app.components
+
+import app.widgets.textLine
+
+/** A clickable card with a title and a subtitle. */
+@Suppress("UNUSED_PARAMETER")
+fun ScreenContent(
+    title: String,
+    subtitle: String?,
+    painter: m0.f_2?,
+    colors: g0.F_2?,
+    modifier: Z.o_2?,
+    onClick: () -> Unit,
+    composer: N.p_2,
+    changed: Int
+) {
+    textLine(title, composer)
+    subtitle?.let { textLine(it, composer) }
+}

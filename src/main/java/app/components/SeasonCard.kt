@@ -1,0 +1,16 @@
+package app.components
+
+import app.widgets.textLine
+import iptv.xtream.Season
+
+/** A season card: its name, marked when selected. */
+@Suppress("UNUSED_PARAMETER")
+fun SeasonCard(season: Season, selected: Boolean, onSelect: () -> Unit, onClick: () -> Unit, composer: N.p_2, changed: Int) {
+    textLine(if (selected) "• ${season.name}" else season.name, composer)
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun clip(modifier: Z.o_2, shape: B.e_2): Z.o_2 = modifier
+
+/** Text size in sp. */
+fun sp(value: Int): Long = value.toLong()

@@ -1,0 +1,53 @@
+package app.connection;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.player.PlaybackLauncher;
+import iptv.xtream.Episode;
+import iptv.xtream.SeasonHeader;
+import iptv.xtream.SeasonsState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** One episode row of the series list: an EpisodeCard, whose click plays the episode. */
+public final class SeasonItemContent implements C3.g {
+
+    public final List items;
+
+    public final Context context;
+
+    public final SeasonsState seasonsState;
+
+    public final SeasonHeader header;
+
+    public final N.e0_2 itemState;
+
+    public SeasonItemContent(List items, Context context, SeasonsState seasonsState, SeasonHeader header, N.e0_2 itemState) {
+        this.items = items;
+        this.context = context;
+        this.seasonsState = seasonsState;
+        this.header = header;
+        this.itemState = itemState;
+    }
+
+    @Override
+    public Object f(Object itemScope, Comparable index, Object obj, Object changed) {
+        N.p_2 composer = (N.p_2) obj;
+        Episode episode = (Episode) items.get(((Number) index).intValue());
+        Object remembered = composer.G();
+        if (remembered == N.l_2.a) {
+            // the row's click: remember the episode and play it
+            remembered = (Function0) () -> {
+                itemState.setValue(episode);
+                PlaybackLauncher.launch(context, Integer.parseInt(episode.getId()), header.name);
+                return Unit.INSTANCE;
+            };
+            composer.a0(remembered);
+        }
+        Long position = seasonsState.positions.get(episode.getId());
+        new EpisodeCard(episode, position == null ? 0L : position).invoke(false, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.connection;
+
+import java.util.List;
+
+import app.components.SeasonCardKt;
+import iptv.xtream.Season;
+import iptv.xtream.SeasonHeader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The series list's seasons item: one tab per season, the one at selectedIndex marked; a choice goes to selectedSeason. */
+public final class SeasonsContent implements Function3 {
+
+    public final int selectedIndex;
+
+    public final int mode;
+
+    public final SeasonHeader header;
+
+    public final N.e0_2 selectedSeason;
+
+    public SeasonsContent(int selectedIndex, int mode, SeasonHeader header, N.e0_2 selectedSeason) {
+        this.selectedIndex = selectedIndex;
+        this.mode = mode;
+        this.header = header;
+        this.selectedSeason = selectedSeason;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        List<Season> seasons = header.seasons;
+        for (int i = 0; i < seasons.size(); i++) {
+            SelectSeasonActionHolder select = new SelectSeasonActionHolder(seasons.get(i), selectedSeason, 1);
+            SeasonCardKt.SeasonCard(seasons.get(i), i == selectedIndex, select, select, (N.p_2) composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

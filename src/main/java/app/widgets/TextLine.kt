@@ -1,0 +1,7 @@
+package app.widgets
+
+import runtime.UiComposer
+
+/** One line of text through the Text composable. */
+fun textLine(text: String, composer: UiComposer) =
+    K.o0_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)

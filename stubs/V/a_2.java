@@ -1,0 +1,22 @@
+/* Stand-in for the Compose runtime's ComposableLambda (short naming): holds its block and invokes it. */
+package V;
+
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 implements Function3, C3.g {
+    public final Object block;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        return ((Function3) block).invoke(a, b, c);
+    }
+
+    @Override
+    public Object f(Object a, Comparable b, Object c, Object d) {
+        return ((C3.g) block).f(a, b, c, d);
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for Compose helpers reached under one short name: LazyListScope.item, the compound-key setter, weight. */
+package g0;
+
+import kotlin.jvm.functions.Function3;
+
+public final class L_2 {
+    /** item(key, content): composes the item at once. */
+    public static void x(x.f_2 scope, Object key, Function3 content, int defaults) {
+        content.invoke(new x.b_2(), scope.composer, 0);
+    }
+
+    public static void G(int keyHash, N.p_2 composer, int value, y0.h_2 setter) {
+    }
+
+    /** weight: modifiers do nothing here. */
+    public static Z.o_2 Q(float weight) {
+        return Z.l_2.a;
+    }
+}

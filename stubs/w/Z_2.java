@@ -1,0 +1,8 @@
+/* Stand-in for Compose foundation's row measure policy factory. */
+package w;
+
+public final class Z_2 {
+    public static a0_2 b(h_2 arrangement, Z.f_2 alignment, N.p_2 composer, int changed) {
+        return new a0_2();
+    }
+}

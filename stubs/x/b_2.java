@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's LazyItemScope. */
+package x;
+
+public class b_2 {
+}

@@ -1,0 +1,21 @@
+/* Stand-in for Compose foundation's LazyListScope: it composes every item at once, in order. */
+package x;
+
+import kotlin.jvm.functions.Function1;
+
+public class f_2 {
+    public final N.p_2 composer;
+
+    public f_2(N.p_2 composer) {
+        this.composer = composer;
+    }
+
+    /** items(count, key, contentType, itemContent) */
+    public void o(int count, Function1 key, Function1 contentType, V.a_2 itemContent) {
+        for (int i = 0; i < count; i++) {
+            key.invoke(i);
+            contentType.invoke(i);
+            itemContent.f(new b_2(), i, composer, 0);
+        }
+    }
+}
