@@ -9,6 +9,10 @@ public class PlayerActivity extends Activity {
 
     public static final String EXTRA_SOURCE = "source";
 
+    public static final String EXTRA_TITLE = "title";
+
+    public static final String EXTRA_START = "start";
+
     public static final int STATE = 0;
 
     public static final int MODE = 1;

@@ -1,0 +1,7 @@
+package app.connection;
+
+/** How the app reaches the server. */
+public enum ConnectionMode {
+    DIRECT,
+    VPN
+}

@@ -1,0 +1,120 @@
+package app
+
+import android.content.Context
+import android.net.ConnectivityManager
+import app.connection.ActionRunner
+import app.connection.ActiveChannelSelector
+import app.connection.ConnectionMode
+import app.connection.DayItem
+import app.connection.LogoutAction
+import app.connection.ProgItem
+import app.connection.ToggleFlagAction
+import com.nexovia.tv.player.PlayerActivity
+import data.AppState
+import data.Entry
+import data.PlayableItem
+import data.Program
+import data.Session
+import data.TitledItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import runtime.MutableValue
+
+@RunWith(RobolectricTestRunner::class)
+class PlainActionsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun started() = shadowOf(app).nextStartedActivity!!.also {
+        assertEquals(PlayerActivity::class.java.name, it.component!!.className)
+    }
+
+    private fun restartAppState() = AppState.init(app.getSharedPreferences("app", Context.MODE_PRIVATE))
+
+    @Test
+    fun actionRunnerPlaysAndHides() {
+        restartAppState()
+        val held = MutableValue(PlayableItem(12, "Info"))
+        ActionRunner(app, "Infos", held).run()
+        started().let { assertEquals(12 to "Infos", it.getIntExtra(PlayerActivity.EXTRA_ID, 0) to it.getStringExtra(PlayerActivity.EXTRA_SOURCE)) }
+        ActionRunner(app, PlayableItem(7, "Sport"), "Sport", 1).run()
+        assertEquals(7, started().getIntExtra(PlayerActivity.EXTRA_ID, 0))
+
+        val hidden = MutableValue(setOf("a"))
+        val name = MutableValue("b")
+        ActionRunner(Entry("b", true), hidden, name, 2).run()
+        assertEquals(setOf("a", "b"), hidden.value)
+        assertNull(name.value)
+        restartAppState()
+        assertEquals(setOf("b"), AppState.savedKeys())
+    }
+
+    @Test
+    fun defaultChannelSkipsSavedAndHidden() {
+        restartAppState()
+        AppState.saveKeys(setOf("saved"))
+        val entries = listOf(Entry("off", false), Entry("saved", true), Entry("hidden", true), Entry("free", true), Entry("next", true))
+        val selected = MutableValue(null)
+        fun select(items: List<Entry>) = ActiveChannelSelector(items, selected, MutableValue(setOf("hidden")), null).invoke(object : coroutines.Scope {}, null)
+        select(entries)
+        assertEquals(Entry("free", true), selected.value)
+        select(entries.reversed())
+        assertEquals(Entry("free", true), selected.value)
+        selected.value = null
+        select(entries.take(3))
+        assertNull(selected.value)
+    }
+
+    @Test
+    fun logoutChecksAccessAndOpens() {
+        val state = MutableValue(true)
+        val section = MutableValue(true)
+        val mode = MutableValue(ConnectionMode.DIRECT)
+        val check = LogoutAction(app, state, section, mode)
+        AppState.session.value = Session("http://iptv.local")
+        check.run()
+        assertEquals(listOf(false, true, ConnectionMode.DIRECT), listOf(state.value, section.value, mode.value))
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        check.run()
+        assertEquals(listOf(false, false, ConnectionMode.VPN), listOf(state.value, section.value, mode.value))
+
+        LogoutAction(MutableValue(90_000), app, TitledItem("Le Journal", null), "Info").run()
+        started().let { assertEquals(listOf("Info", "Le Journal", 90_000L), listOf(it.getStringExtra(PlayerActivity.EXTRA_SOURCE), it.getStringExtra(PlayerActivity.EXTRA_TITLE), it.getLongExtra(PlayerActivity.EXTRA_START, 0))) }
+    }
+
+    @Test
+    fun logoutWithoutSessionSwitchesToVpn() {
+        AppState.session.value = null
+        val section = MutableValue(true)
+        val mode = MutableValue(ConnectionMode.DIRECT)
+        LogoutAction(app, MutableValue(true), section, mode).run()
+        assertEquals(listOf(false, ConnectionMode.VPN), listOf(section.value, mode.value))
+    }
+
+    @Test
+    fun toggleStoresModeAndFlag() {
+        val flag = MutableValue(false)
+        val value = MutableValue(null)
+        ToggleFlagAction(flag, value, 0).invoke(ConnectionMode.VPN)
+        assertEquals(listOf(true, ConnectionMode.VPN), listOf(flag.value, value.value))
+        ToggleFlagAction(flag, value, 1).invoke(ConnectionMode.DIRECT)
+        assertEquals(listOf(false, ConnectionMode.DIRECT), listOf(flag.value, value.value))
+        assertEquals(NullPointerException::class.java, runCatching { ToggleFlagAction(flag, value, 1).invoke(null) }.exceptionOrNull()?.javaClass)
+    }
+
+    @Test
+    fun guideElementsEqualByContent() {
+        assertEquals(DayItem("Lundi"), DayItem("Lundi"))
+        assertNotEquals(DayItem("Lundi"), DayItem("Mardi"))
+        assertEquals("Day(label=Lundi)", DayItem("Lundi").toString())
+        val program = Program(101, "Le Journal", "20:00")
+        assertEquals(ProgItem(program), ProgItem(program.copy()))
+        assertNotEquals(ProgItem(program), ProgItem(program.copy(time = "21:00")))
+        assertEquals("Prog(p=Program(streamId=101, title=Le Journal, time=20:00))", ProgItem(program).toString())
+    }
+}
