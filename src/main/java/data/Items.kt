@@ -11,3 +11,6 @@ data class TitledItem(@JvmField val title: String, @JvmField val detail: String?
 
 /** A programme of a channel's guide. */
 data class Program(@JvmField val streamId: Int, @JvmField val title: String, @JvmField val time: String)
+
+/** A record shown by name and detail. */
+data class NamedRecord(@JvmField val name: String, @JvmField val detail: String?)

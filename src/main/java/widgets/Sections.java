@@ -3,6 +3,11 @@ package widgets;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import java.util.List;
+
+import app.widgets.TextLineKt;
+import runtime.UiComposer;
+
 /** Section helpers of the main screens. */
 public final class Sections {
 
@@ -10,5 +15,18 @@ public final class Sections {
     public static boolean checkAccess(Context context, String endpoint) {
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         return endpoint != null && connectivity != null && connectivity.getActiveNetwork() != null;
+    }
+
+    /** A titled section listing its items. */
+    public static void listSection(List items, String title, UiComposer composer, int changed) {
+        TextLineKt.textLine(title, composer);
+        for (Object item : items) {
+            TextLineKt.textLine(String.valueOf(item), composer);
+        }
+    }
+
+    /** A titled section showing its items as a grid: drawn in order, like the list. */
+    public static void gridSection(List items, String title, UiComposer composer, int changed) {
+        listSection(items, title, composer, changed);
     }
 }

@@ -1,0 +1,38 @@
+package app.connection;
+
+import app.widgets.TextLineKt;
+import catalog.CatalogItem;
+import functions.Fn0;
+import functions.Fn3;
+import runtime.ComposerDefaults;
+import runtime.UiComposer;
+import widgets.Widgets;
+
+/** Mode 0: the logout row, whose click runs the action. Mode 2: a catalog card's content, the item's name. */
+public final class ContentLambda implements Fn3 {
+    public final int mode;
+    public final Object value;
+
+    public ContentLambda(int mode, Object value) {
+        this.mode = mode;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object obj, Object changed) {
+        UiComposer composer = (UiComposer) obj;
+        switch (mode) {
+            case 0:
+                Object onLogout = composer.rememberedValue();
+                if (onLogout == ComposerDefaults.EMPTY) {
+                    onLogout = value;
+                    composer.updateRememberedValue(onLogout);
+                }
+                Widgets.textRow("Se déconnecter", null, (Fn0) onLogout, null, composer, 0);
+                break;
+            default:
+                TextLineKt.textLine(((CatalogItem) value).name, composer);
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}

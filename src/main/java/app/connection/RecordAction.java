@@ -1,0 +1,24 @@
+package app.connection;
+
+import data.NamedRecord;
+import functions.Fn0;
+import runtime.MutableValue;
+
+/** A record row's click: stores the record in the holder. */
+public final class RecordAction implements Fn0 {
+    public final NamedRecord record;
+    public final MutableValue holder;
+    public final int mode;
+
+    public RecordAction(NamedRecord record, MutableValue holder, int mode) {
+        this.record = record;
+        this.holder = holder;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object run() {
+        holder.setValue(record);
+        return core.UnitValue.INSTANCE;
+    }
+}

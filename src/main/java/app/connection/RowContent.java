@@ -1,0 +1,55 @@
+package app.connection;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.widgets.TextLineKt;
+import data.Program;
+import functions.Fn0;
+import functions.Fn4;
+import playback.Launcher;
+import runtime.ComposerDefaults;
+import runtime.MutableValue;
+import runtime.UiComposer;
+import widgets.Widgets;
+
+/** A guide cell: a day as its header, a programme as a row whose click plays it with the source. */
+public final class RowContent implements Fn4 {
+    public final List items;
+    public final MutableValue state;
+    public final boolean visible;
+    public final Context context;
+    public final String source;
+
+    public RowContent(List items, MutableValue state, boolean visible, Context context, String source) {
+        this.items = items;
+        this.state = state;
+        this.visible = visible;
+        this.context = context;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(Object scope, Comparable slot, Object obj, Object changed) {
+        UiComposer composer = (UiComposer) obj;
+        Object element = items.get(((Number) slot).intValue());
+        if (element instanceof DayItem) {
+            TextLineKt.textLine(((DayItem) element).label, composer);
+            return core.UnitValue.INSTANCE;
+        }
+        Program program = ((ProgItem) element).prog;
+        Object cached = composer.rememberedValue();
+        if (cached == ComposerDefaults.EMPTY) {
+            // the row's click: the programme becomes the chosen one and plays
+            cached = (Fn0) () -> {
+                state.setValue(program);
+                Launcher.play(context, program.streamId, source);
+                return core.UnitValue.INSTANCE;
+            };
+            composer.updateRememberedValue(cached);
+        }
+        Widgets.textRow(program.title, program.time, (Fn0) cached, null, composer, 0);
+        return core.UnitValue.INSTANCE;
+    }
+}

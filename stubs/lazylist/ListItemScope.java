@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's LazyItemScope (plain naming). */
+package lazylist;
+
+public class ListItemScope {
+}

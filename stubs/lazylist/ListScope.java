@@ -1,0 +1,27 @@
+/* Stand-in for Compose foundation's LazyListScope (plain naming): it composes every item at once, in order. */
+package lazylist;
+
+import functions.Fn1;
+import lambdas.ComposableLambda;
+import runtime.UiComposer;
+
+public class ListScope {
+    public final UiComposer composer;
+
+    public ListScope(UiComposer composer) {
+        this.composer = composer;
+    }
+
+    /** The scope each item is composed in. */
+    protected Object itemScope() {
+        return new ListItemScope();
+    }
+
+    public void items(int count, Fn1 key, Fn1 contentType, ComposableLambda itemContent) {
+        for (int i = 0; i < count; i++) {
+            key.invoke(i);
+            contentType.invoke(i);
+            itemContent.invoke(itemScope(), i, composer, 0);
+        }
+    }
+}
