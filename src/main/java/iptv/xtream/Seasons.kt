@@ -6,7 +6,7 @@ data class Season(@JvmField val id: Int, @JvmField val name: String)
 /** The series screen's header: the series name and plot, and its seasons. */
 data class SeasonHeader(@JvmField val name: String, @JvmField val plot: String?, @JvmField val seasons: List<Season>) {
     constructor(series: Series, info: SeriesInfo) :
-        this(series.name, info.plot ?: series.plot, info.seasons.map { Season(it, "Saison $it") })
+        this(series.name, series.plot, info.seasons.map { Season(it, "Saison $it") })
 }
 
 /** The loaded series and the resume positions of its episodes, by episode id. */

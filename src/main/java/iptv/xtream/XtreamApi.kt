@@ -35,11 +35,9 @@ object XtreamApi {
         .build()
 
     /** The chosen account's server, set before login. */
-    @JvmStatic
     var serverUrl: String = ""
 
     /** The session kept by a successful login, used by the fetch calls and the player. */
-    @JvmStatic
     var config: ServerConfig? = null
 
     suspend fun login(username: String, password: String, baseUrl: String?): ServerConfig {
