@@ -6,8 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicLong
 
@@ -29,13 +31,17 @@ var speedTestServer: String = "http://speedtest.local"
 
 private const val PROBE_BYTES = 4L * 1024 * 1024
 
-/** Runs the request and gives the round trip in milliseconds; an HTTP error throws. */
-private fun roundTrip(client: okhttp3.OkHttpClient, url: String): Int {
+/** Runs the request; an HTTP error closes the response and throws. */
+private fun OkHttpClient.fetch(request: Request): Response {
+    val response = newCall(request).execute()
+    if (!response.isSuccessful) response.use { throw IOException("HTTP ${it.code}") }
+    return response
+}
+
+/** Runs the request and gives the round trip in milliseconds. */
+private fun roundTrip(client: OkHttpClient, url: String): Int {
     val start = System.nanoTime()
-    client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-        if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-        response.body?.bytes()
-    }
+    client.fetch(Request.Builder().url(url).build()).use { it.body?.bytes() }
     return ((System.nanoTime() - start) / 1_000_000).toInt()
 }
 
@@ -55,9 +61,7 @@ suspend fun measureUpload(onSample: (Double) -> Unit): Double = coroutineScope {
     try {
         while (System.nanoTime() < deadline) {
             val request = Request.Builder().url("$speedTestServer/upload").post(chunk).build()
-            XtreamApi.client.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            }
+            XtreamApi.client.fetch(request).close()
             sent.addAndGet(chunk.contentLength())
         }
     } finally {
@@ -79,8 +83,7 @@ fun probeUntil(deadline: Long, bytesRead: AtomicLong) {
     val buffer = ByteArray(64 * 1024)
     while (System.nanoTime() < deadline) {
         val request = Request.Builder().url("$speedTestServer/download?bytes=$PROBE_BYTES").build()
-        XtreamApi.client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+        XtreamApi.client.fetch(request).use { response ->
             val stream = response.body!!.byteStream()
             while (System.nanoTime() < deadline) {
                 val n = stream.read(buffer)
