@@ -10,12 +10,15 @@ import com.nexovia.tv.player.PlayerActivity;
 public final class PlaybackLauncher {
 
     public static void launch(Context context, int id, String source) {
-        Intent intent = new Intent(context, PlayerActivity.class)
-                .putExtra(PlayerActivity.EXTRA_ID, id)
-                .putExtra(PlayerActivity.EXTRA_SOURCE, source);
+        context.startActivity(intent(context, source).putExtra(PlayerActivity.EXTRA_ID, id));
+    }
+
+    /** The player's intent with its source; a new task when started from outside an activity. */
+    public static Intent intent(Context context, String source) {
+        Intent intent = new Intent(context, PlayerActivity.class).putExtra(PlayerActivity.EXTRA_SOURCE, source);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        context.startActivity(intent);
+        return intent;
     }
 }
