@@ -46,10 +46,12 @@ class AccountsTest {
         assertEquals(Session(server.baseUrl()), AppState.session.value)
         assertEquals(setOf("Chaînes : 3", "Films : 3", "Séries : 2"), counts.toSet())
         assertNull(activity.status.value)
+        assertEquals(listOf("C", "• compte1", "label1", "C", "compte2", "label2", "Ajouter", "un compte"), printedBy { chipHandlers(activity) })
 
         assertEquals(emptyList<String>(), printedBy { click(handlers[2]); settle(activity) })
         assertEquals("2", activity.selectedAccountId.value)
         assertEquals("${server.baseUrl()} : Identifiants refusés", activity.status.value)
+        assertEquals(listOf("compte1", "• compte2"), printedBy { chipHandlers(activity) }.filter { it.endsWith("compte1") || it.endsWith("compte2") })
     }
 
     @Test

@@ -40,9 +40,10 @@ class SeriesScreenTest {
         val header = SeasonHeader(series, info)
         val state = SeasonsState(info, mapOf("7012" to 61_000L))
         val selected = N.e0_2<Any?>(null)
+        val season = N.e0_2<Any?>(header.seasons[0])
         val composer = RecordingComposer()
         fun list(episodes: List<Episode>) = printedBy {
-            SeasonsListContent(episodes, header, state, 0, N.e0_2(header.seasons[0]), app, selected).invoke(x.f_2(composer))
+            SeasonsListContent(episodes, header, state, 0, season, app, selected).invoke(x.f_2(composer))
         }
         val top = listOf("Les Voisins", "Une rue, six familles et leurs secrets.", "• Saison 1", "Saison 2")
         assertEquals(
@@ -50,6 +51,8 @@ class SeriesScreenTest {
             list(info.episodesBySeason.getValue(1))
         )
         click(composer.built[1])
+        assertEquals(header.seasons[1], season.value)
+        click(composer.built[3])
         assertEquals(7012 to "Les Voisins", played())
         assertEquals("7012", (selected.value as Episode).id)
         assertEquals(top + "Aucun épisode dans cette saison.", list(emptyList()))

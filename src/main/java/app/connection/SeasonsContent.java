@@ -6,6 +6,7 @@ import app.components.SeasonCardKt;
 import iptv.xtream.Season;
 import iptv.xtream.SeasonHeader;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** The series list's seasons item: one tab per season, the one at selectedIndex marked; a choice goes to selectedSeason. */
@@ -27,11 +28,18 @@ public final class SeasonsContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object itemScope, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object obj, Object changed) {
+        N.p_2 composer = (N.p_2) obj;
         List<Season> seasons = header.seasons;
         for (int i = 0; i < seasons.size(); i++) {
-            SelectSeasonActionHolder select = new SelectSeasonActionHolder(seasons.get(i), selectedSeason, 1);
-            SeasonCardKt.SeasonCard(seasons.get(i), i == selectedIndex, select, select, (N.p_2) composer, 0);
+            // each card's select handler, remembered through the composer
+            Object remembered = composer.G();
+            if (remembered == N.l_2.a) {
+                remembered = new SelectSeasonActionHolder(seasons.get(i), selectedSeason, 1);
+                composer.a0(remembered);
+            }
+            Function0 select = (Function0) remembered;
+            SeasonCardKt.SeasonCard(seasons.get(i), i == selectedIndex, select, select, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.widgets
 
-/** An account chip: its initial (when given), its name and its label. */
+/** An account chip: its initial (when given), its name (marked when selected) and its label. */
 @Suppress("UNUSED_PARAMETER")
 fun AccountChip(
     name: String,
@@ -14,6 +14,6 @@ fun AccountChip(
     changed: Int
 ) {
     initial?.let { textLine(it, composer) }
-    textLine(name, composer)
+    textLine(if (selected) "• $name" else name, composer)
     textLine(label, composer)
 }
