@@ -133,10 +133,10 @@ object XtreamApi {
     fun addEpisode(target: MutableMap<Int, MutableList<Episode>>, item: JSONObject, defaultSeason: Int) {
         val season = a_2.v(item, "season")?.toIntOrNull() ?: defaultSeason
         val info = item.optJSONObject("info")
-        // The season list is created before the arguments are evaluated. An item without "id" adds
-        // no episode.
+        // An item without "id" adds no episode, and no season list for it.
+        val id = a_2.v(item, "id") ?: return
         target.getOrPut(season) { mutableListOf() } += Episode(
-            id = a_2.v(item, "id") ?: return,
+            id = id,
             number = a_2.v(item, "episode_num")?.toIntOrNull() ?: 0,
             title = a_2.v(item, "title") ?: "Épisode",
             extension = a_2.v(item, "container_extension") ?: "mp4",
