@@ -11,6 +11,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 
 /** Figures of the connection test; each stays null until its step has run. */
@@ -94,9 +95,9 @@ fun probeUntil(deadline: Long, bytesRead: AtomicLong) {
     }
 }
 
-/** Latency to the IPTV server, else to the speed-test server, else -1. */
+/** Latency to the IPTV server, else to the speed-test server, else -1; cancellation propagates. */
 suspend fun probeChain(primary: (Int) -> Unit, secondary: (Int) -> Unit, fallback: (Int) -> Unit) {
-    runCatching { pingServer() }.onSuccess { return primary(it) }
-    runCatching { measureLatency() }.onSuccess { return secondary(it) }
+    runCatching { pingServer() }.onSuccess { return primary(it) }.onFailure { if (it is CancellationException) throw it }
+    runCatching { measureLatency() }.onSuccess { return secondary(it) }.onFailure { if (it is CancellationException) throw it }
     fallback(-1)
 }

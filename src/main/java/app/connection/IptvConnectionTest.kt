@@ -29,10 +29,11 @@ class IptvConnectionTest(
                     progress.value = 0.0
 
                     status.value = "Envoi…"
-                    // A failed upload measurement is recorded as missing rather than aborting the test
+                    // A failed upload measurement is recorded as missing rather than aborting the test;
+                    // cancellation still stops it
                     val up = runCatching {
                         withContext(Dispatchers.IO) { measureUpload { v -> progress.value = v } }
-                    }.getOrNull()
+                    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                     uiState.value = uiState.value.copy(uploadMbps = up)
 
                     status.value = "Serveur IPTV…"

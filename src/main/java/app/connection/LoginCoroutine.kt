@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import iptv.xtream.Credentials
 import iptv.xtream.XtreamApi
 import iptv.xtream.XtreamException
+import java.util.concurrent.CancellationException
 
 internal class LoginCoroutine(
     private val credentials: Credentials,
@@ -19,6 +20,9 @@ internal class LoginCoroutine(
             // Server-reported errors show with the host; anything else gets the generic retry
             // text.
             statusMessage.value = "${credentials.host} : ${e.message}"
+        } catch (e: CancellationException) {
+            // Cancellation, as when the screen is left, propagates instead of showing an error.
+            throw e
         } catch (_: Exception) {
             statusMessage.value = "Connexion impossible. Réessayez."
         } finally {
