@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's LazyListScope (plain naming): it composes every item at once, in order. */
 package lazylist;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambda;
 import runtime.UiComposer;
 
@@ -17,7 +17,7 @@ public class ListScope {
         return new ListItemScope();
     }
 
-    public void items(int count, Fn1 key, Fn1 contentType, ComposableLambda itemContent) {
+    public void items(int count, Function1 key, Function1 contentType, ComposableLambda itemContent) {
         for (int i = 0; i < count; i++) {
             key.invoke(i);
             contentType.invoke(i);

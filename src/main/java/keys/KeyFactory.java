@@ -5,7 +5,7 @@ import iptv.xtream.Episode;
 import kotlin.jvm.functions.Function1;
 
 /** The lazy lists' item keys; the mode picks the item type. */
-public final class KeyFactory implements Function1, functions.Fn1 {
+public final class KeyFactory implements Function1 {
     public final int mode;
 
     public KeyFactory(int mode) {

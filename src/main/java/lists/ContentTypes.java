@@ -2,10 +2,10 @@ package lists;
 
 import java.util.List;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 /** A lazy list's content types: the class of the item at the index. */
-public final class ContentTypes implements Fn1 {
+public final class ContentTypes implements Function1 {
     public final int mode;
     public final List items;
 

@@ -16,6 +16,8 @@ import data.PlayableItem
 import data.Program
 import data.Session
 import data.TitledItem
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -40,14 +42,14 @@ class PlainActionsTest {
     fun actionRunnerPlaysAndHides() {
         restartAppState()
         val held = MutableValue(PlayableItem(12, "Info"))
-        ActionRunner(app, "Infos", held).run()
+        ActionRunner(app, "Infos", held).invoke()
         started().let { assertEquals(12 to "Infos", it.getIntExtra(PlayerActivity.EXTRA_ID, 0) to it.getStringExtra(PlayerActivity.EXTRA_SOURCE)) }
-        ActionRunner(app, PlayableItem(7, "Sport"), "Sport", 1).run()
+        ActionRunner(app, PlayableItem(7, "Sport"), "Sport", 1).invoke()
         assertEquals(7, started().getIntExtra(PlayerActivity.EXTRA_ID, 0))
 
         val hidden = MutableValue(setOf("a"))
         val name = MutableValue("b")
-        ActionRunner(Entry("b", true), hidden, name, 2).run()
+        ActionRunner(Entry("b", true), hidden, name, 2).invoke()
         assertEquals(setOf("a", "b"), hidden.value)
         assertNull(name.value)
         restartAppState()
@@ -60,7 +62,7 @@ class PlainActionsTest {
         AppState.saveKeys(setOf("saved"))
         val entries = listOf(Entry("off", false), Entry("saved", true), Entry("hidden", true), Entry("free", true), Entry("next", true))
         val selected = MutableValue(null)
-        fun select(items: List<Entry>) = ActiveChannelSelector(items, selected, MutableValue(setOf("hidden")), null).invoke(object : coroutines.Scope {}, null)
+        fun select(items: List<Entry>) = ActiveChannelSelector(items, selected, MutableValue(setOf("hidden")), null).invoke(CoroutineScope(EmptyCoroutineContext), null)
         select(entries)
         assertEquals(Entry("free", true), selected.value)
         select(entries.reversed())
@@ -77,13 +79,13 @@ class PlainActionsTest {
         val mode = MutableValue(ConnectionMode.DIRECT)
         val check = LogoutAction(app, state, section, mode)
         AppState.session.value = Session("http://iptv.local")
-        check.run()
+        check.invoke()
         assertEquals(listOf(false, true, ConnectionMode.DIRECT), listOf(state.value, section.value, mode.value))
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        check.run()
+        check.invoke()
         assertEquals(listOf(false, false, ConnectionMode.VPN), listOf(state.value, section.value, mode.value))
 
-        LogoutAction(MutableValue(90_000), app, TitledItem("Le Journal", null), "Info").run()
+        LogoutAction(MutableValue(90_000), app, TitledItem("Le Journal", null), "Info").invoke()
         started().let { assertEquals(listOf("Info", "Le Journal", 90_000L), listOf(it.getStringExtra(PlayerActivity.EXTRA_SOURCE), it.getStringExtra(PlayerActivity.EXTRA_TITLE), it.getLongExtra(PlayerActivity.EXTRA_START, 0))) }
     }
 
@@ -92,7 +94,7 @@ class PlainActionsTest {
         AppState.session.value = null
         val section = MutableValue(true)
         val mode = MutableValue(ConnectionMode.DIRECT)
-        LogoutAction(app, MutableValue(true), section, mode).run()
+        LogoutAction(app, MutableValue(true), section, mode).invoke()
         assertEquals(listOf(false, ConnectionMode.VPN), listOf(section.value, mode.value))
     }
 

@@ -19,7 +19,6 @@ import data.NamedRecord
 import data.PlayableItem
 import data.Program
 import data.TitledItem
-import functions.Fn1
 import lambdas.ComposableLambda
 import lazygrid.GridItemScope
 import lazygrid.GridScope
@@ -43,15 +42,13 @@ class PlainListsTest {
         it.getIntExtra(PlayerActivity.EXTRA_ID, -1) to it.getStringExtra(PlayerActivity.EXTRA_SOURCE)
     }
 
-    private fun fn1(block: (Any?) -> Any?) = object : Fn1 { override fun invoke(a: Any?) = block(a) }
-
     @Test
     fun guideColumnDrawsDaysAndPlaysProgrammes() {
         val guide = listOf(DayItem("Lundi"), ProgItem(Program(101, "Le Journal", "20:00")), ProgItem(Program(101, "Météo", "20:45")), DayItem("Mardi"))
         val chosen = MutableValue(null)
         val lines = printedBy { LazyColumnBuilder(guide, chosen, true, app, "Info Continue").invoke(ListScope(composer)) }
         assertEquals(listOf("Lundi", "Le Journal", "20:00", "Météo", "20:45", "Mardi"), lines)
-        (composer.built[1] as functions.Fn0).run()
+        (composer.built[1] as () -> Any?)()
         assertEquals(101 to "Info Continue", played())
         assertEquals("Météo", (chosen.value as Program).title)
     }
@@ -62,7 +59,7 @@ class PlainListsTest {
         val keys = mutableListOf<Any?>()
         // a grid is a list scope too: one scope that records the keys serves the three modes
         val recording = object : GridScope(composer) {
-            override fun items(count: Int, key: Fn1, contentType: Fn1, itemContent: ComposableLambda) {
+            override fun items(count: Int, key: (Any?) -> Any?, contentType: (Any?) -> Any?, itemContent: ComposableLambda) {
                 (0 until count).mapTo(keys) { key.invoke(it) }
                 super.items(count, key, contentType, itemContent)
             }
@@ -81,10 +78,10 @@ class PlainListsTest {
     @Test
     fun listThenLogoutRow() {
         var loggedOut = 0
-        val logout = object : functions.Fn0 { override fun run(): Any { loggedOut++; return Unit } }
-        val lines = printedBy { LazyListContent(listOf("Salon", "Bureau"), 1, fn1 { "Compte $it" }, logout).invoke(ListScope(composer)) }
+        val logout = { loggedOut++ }
+        val lines = printedBy { LazyListContent(listOf("Salon", "Bureau"), 1, { "Compte $it" }, logout).invoke(ListScope(composer)) }
         assertEquals(listOf("Compte Salon", "• Compte Bureau", "Se déconnecter"), lines)
-        (composer.built.single() as functions.Fn0).run()
+        (composer.built.single() as () -> Any?)()
         assertEquals(1, loggedOut)
     }
 
@@ -92,7 +89,7 @@ class PlainListsTest {
     fun listItemContentModes() {
         val items = arrayListOf(PlayableItem(12, "Info"), PlayableItem(13, "Sport"))
         assertEquals(listOf("Info", "Sport"), printedBy { items.indices.forEach { ListItemContent(items, app, 0).invoke(GridItemScope(), it, composer, 0) } })
-        (composer.built[2] as functions.Fn0).run()
+        (composer.built[2] as () -> Any?)()
         assertEquals(13 to "Sport", played())
 
         val entries = listOf(Entry("info", true), Entry("sport", true))
@@ -101,8 +98,8 @@ class PlainListsTest {
         val picked = mutableListOf<Any?>()
         val catalog = listOf(CatalogItem("Films"), CatalogItem("Séries"))
         composer.built.clear()
-        assertEquals(listOf("Films", "Séries"), printedBy { catalog.indices.forEach { ListItemContent(catalog, fn1 { picked += it }, 5).invoke(ListItemScope(), it, composer, 0) } })
-        (composer.built[1] as functions.Fn0).run()
+        assertEquals(listOf("Films", "Séries"), printedBy { catalog.indices.forEach { ListItemContent(catalog, { item: Any? -> picked += item }, 5).invoke(ListItemScope(), it, composer, 0) } })
+        (composer.built[1] as () -> Any?)()
         assertEquals(listOf<Any?>(CatalogItem("Séries")), picked)
     }
 
@@ -111,18 +108,18 @@ class PlainListsTest {
         val holder = MutableValue(null)
         val titled = arrayListOf<Any?>(TitledItem("Le Journal", "20:00"), TitledItem("Météo", null))
         assertEquals(listOf("Le Journal", "20:00", "Météo"), printedBy { (0..1).forEach { ListRowContent(titled, holder, 0).invoke(GridItemScope(), it, composer, 0) } })
-        (composer.built[1] as functions.Fn0).run()
+        (composer.built[1] as () -> Any?)()
         assertEquals(titled[1], holder.value)
         val records = arrayListOf<Any?>(NamedRecord("Salon", "demo"))
         assertEquals(listOf("Salon", "demo"), printedBy { ListRowContent(records, holder, 1).invoke(GridItemScope(), 0, composer, 0) })
-        (composer.built[2] as functions.Fn0).run()
+        (composer.built[2] as () -> Any?)()
         assertEquals(records[0], holder.value)
     }
 
     @Test
     fun wrappersDrawAgain() {
-        val noop = object : functions.Fn0 { override fun run() = Unit }
-        val panel = fn1 { textLine("Panneau", it as runtime.UiComposer) }
+        val noop = {}
+        val panel = { composer: Any? -> textLine("Panneau", composer as runtime.UiComposer) }
         val wrappers = listOf(
             ComposeWrapperE("Chaînes", icons.Icon(), 0, noop, 6), ComposeWrapperF(icons.Icon(), "Réglages", noop, 4),
             ComposeWrapperG(listOf("a"), "Liste", 0, 1), ComposeWrapperG(listOf("b"), "Grille", 0, 2),

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.nexovia.tv.player.PlayerActivity;
 
-import common.Sets;
-import core.UnitValue;
 import data.AppState;
 import data.Entry;
 import data.PlayableItem;
-import functions.Fn0;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 import playback.Launcher;
 import runtime.MutableValue;
 
@@ -19,7 +19,7 @@ import java.util.Set;
  * Runs a playback or save action. The fields change meaning by mode: context is a Context or an
  * Entry, and state is a holder or a PlayableItem.
  */
-public final class ActionRunner implements Fn0 {
+public final class ActionRunner implements Function0 {
     public final int mode;
     public final Object context,state,name;
 
@@ -33,8 +33,8 @@ public final class ActionRunner implements Fn0 {
  }
 
     @Override
-    public final Object run() {
-        UnitValue r=UnitValue.INSTANCE;Object item=this.context;Object state=this.state;Object name=this.name;int id;
+    public final Object invoke() {
+        Unit r=Unit.INSTANCE;Object item=this.context;Object state=this.state;Object name=this.name;int id;
         switch (mode){
         // The current playable is read from the holder at run time, so it must be set by then.
         case 0:id=PlayerActivity.MODE;Launcher.play((Context)item, ((PlayableItem)((MutableValue)state).getValue()).id,(String)name);return r;
@@ -42,6 +42,6 @@ public final class ActionRunner implements Fn0 {
         case 1:id=PlayerActivity.MODE;id = ((PlayableItem) state).id;Launcher.play((Context)item, id,(String)name);return r;
         // Adds the entry key to the held set and saves that single key. Then it clears the name
         // holder.
-        default:MutableValue s = (MutableValue)state;Set t = (Set) s.getValue();String p=((Entry)item).key;s.setValue(Sets.plus(t,p));
+        default:MutableValue s = (MutableValue)state;Set t = (Set) s.getValue();String p=((Entry)item).key;s.setValue(SetsKt.plus(t,p));
         AppState h= AppState.INSTANCE;AppState.saveKeys(Utils.singletonSet(p));((MutableValue)name).setValue(null);return r;
 }}}

@@ -1,13 +1,13 @@
 package app.connection;
 
-import continuations.Resumable;
-import core.UnitValue;
-import coroutines.Scope;
 import data.AppState;
 import data.Entry;
-import functions.Fn2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableValue;
-import suspending.SuspendBlock;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,11 +17,11 @@ import java.util.Set;
  * Suspend block that picks a default channel only while nothing is selected, so an existing
  * selection is kept.
  */
-public final class ActiveChannelSelector extends SuspendBlock implements Fn2 {
+public final class ActiveChannelSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items; public final MutableValue selected;
     public final MutableValue hidden;
 
-    public ActiveChannelSelector(List items, MutableValue selected, MutableValue hidden, Resumable completion) {
+    public ActiveChannelSelector(List items, MutableValue selected, MutableValue hidden, Continuation completion) {
         super(2, completion); this.items = items;
         this.selected = selected; this.hidden = hidden;
     }
@@ -30,12 +30,12 @@ public final class ActiveChannelSelector extends SuspendBlock implements Fn2 {
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance for the given completion and runs it with the unit
         // result.
-        ActiveChannelSelector create = (ActiveChannelSelector) create((Scope) scope,  (Resumable) completion);UnitValue r=UnitValue.INSTANCE;create.invokeSuspend(r);
+        ActiveChannelSelector create = (ActiveChannelSelector) create((CoroutineScope) scope,  (Continuation) completion);Unit r=Unit.INSTANCE;create.invokeSuspend(r);
         return r;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) { return new ActiveChannelSelector(this.items, this.selected, this.hidden, completion); }
+    public final Continuation create(Object obj, Continuation completion) { return new ActiveChannelSelector(this.items, this.selected, this.hidden, completion); }
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -51,6 +51,6 @@ public final class ActiveChannelSelector extends SuspendBlock implements Fn2 {
             select.setValue(channel);
         }
 
-        UnitValue r=UnitValue.INSTANCE;return r;
+        Unit r=Unit.INSTANCE;return r;
     }
 }

@@ -1,22 +1,22 @@
 package app.connection;
 
-import core.UnitValue;
-import functions.Fn0;
-import functions.Fn2;
 import icons.Icon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
 
 /**
  * Calls MainScreens.menuButton again with the stored text, icon, flags and content.
  */
-public final class ComposeWrapperE implements Fn2 {
+public final class ComposeWrapperE implements Function2 {
     public final String text; public final Icon style;
     public final int flags;
-    public final Fn0 content;
+    public final Function0 content;
     public final int changed;
 
-    public ComposeWrapperE(String text, Icon style, int flags, Fn0 content, int changed) {
+    public ComposeWrapperE(String text, Icon style, int flags, Function0 content, int changed) {
         this.text = text; this.style = style;
         this.flags = flags;
         this.content = content;
@@ -27,6 +27,6 @@ public final class ComposeWrapperE implements Fn2 {
     public final Object invoke(Object obj, Object obj2) {  UiComposer composer = (UiComposer) obj;((Number)obj2).intValue();
         // The low bit is always set in the forwarded changed flags. For example, changed 6 is sent
         // as 7.
-        MainScreens.menuButton(this.text, this.style, this.flags, this.content, composer, ChangedFlags.update(this.changed | 1));return UnitValue.INSTANCE;
+        MainScreens.menuButton(this.text, this.style, this.flags, this.content, composer, ChangedFlags.update(this.changed | 1));return Unit.INSTANCE;
     }
 }

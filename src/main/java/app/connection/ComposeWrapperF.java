@@ -1,21 +1,21 @@
 package app.connection;
 
-import core.UnitValue;
-import functions.Fn0;
-import functions.Fn2;
 import icons.Icon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
 
 /**
  * Calls MainScreens.menuItem again with the stored icon, text and content.
  */
-public final class ComposeWrapperF implements Fn2 {
+public final class ComposeWrapperF implements Function2 {
     public final Icon style;
     public final String text; 
-    public final Fn0 content; public final int changed;
+    public final Function0 content; public final int changed;
 
-    public ComposeWrapperF(Icon style, String text, Fn0 content, int changed) {
+    public ComposeWrapperF(Icon style, String text, Function0 content, int changed) {
         this.style = style; this.text = text; this.content = content;
         this.changed = changed;
     }
@@ -23,6 +23,6 @@ public final class ComposeWrapperF implements Fn2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {UiComposer composer = (UiComposer) obj; ((Number) obj2).intValue();
         // The low bit is always set in the forwarded flags. For example, changed 4 becomes 5.
-        MainScreens.menuItem(this.style,this.text,this.content,composer,ChangedFlags.update(this.changed|1));return UnitValue.INSTANCE;
+        MainScreens.menuItem(this.style,this.text,this.content,composer,ChangedFlags.update(this.changed|1));return Unit.INSTANCE;
     }
 }

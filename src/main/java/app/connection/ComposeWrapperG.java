@@ -1,7 +1,7 @@
 package app.connection;
 
-import core.UnitValue;
-import functions.Fn2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
 import widgets.Sections;
@@ -12,7 +12,7 @@ import java.util.List;
  * Calls a section composable again. Modes 0 and 1 both show a list section, any other mode shows a
  * grid section, and all pass changed value 1.
  */
-public final class ComposeWrapperG implements Fn2 {
+public final class ComposeWrapperG implements Function2 {
     public final List items; public final String title;
     public final int mode;
 
@@ -26,10 +26,10 @@ public final class ComposeWrapperG implements Fn2 {
         int mode = this.mode;
         switch (mode){case 0:
             Sections.listSection(this.items, this.title, (UiComposer) obj, ChangedFlags.update(1));
-            return UnitValue.INSTANCE;case 1:
+            return Unit.INSTANCE;case 1:
             Sections.listSection(this.items, this.title, (UiComposer) obj, ChangedFlags.update(1));
-            return UnitValue.INSTANCE;default:
+            return Unit.INSTANCE;default:
             Sections.gridSection(this.items, this.title, (UiComposer) obj, ChangedFlags.update(1));
-            return UnitValue.INSTANCE;}
+            return Unit.INSTANCE;}
     }
 }

@@ -2,14 +2,14 @@ package app.connection;
 
 import app.widgets.TextLineKt;
 import catalog.CatalogItem;
-import functions.Fn0;
-import functions.Fn3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import runtime.ComposerDefaults;
 import runtime.UiComposer;
 import widgets.Widgets;
 
 /** Mode 0: the logout row, whose click runs the action. Mode 2: a catalog card's content, the item's name. */
-public final class ContentLambda implements Fn3 {
+public final class ContentLambda implements Function3 {
     public final int mode;
     public final Object value;
 
@@ -28,11 +28,11 @@ public final class ContentLambda implements Fn3 {
                     onLogout = value;
                     composer.updateRememberedValue(onLogout);
                 }
-                Widgets.textRow("Se déconnecter", null, (Fn0) onLogout, null, composer, 0);
+                Widgets.textRow("Se déconnecter", null, (Function0) onLogout, null, composer, 0);
                 break;
             default:
                 TextLineKt.textLine(((CatalogItem) value).name, composer);
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.connection;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 /**
@@ -10,13 +10,13 @@ import text.Strings;
 public final class DayItem implements ListElement {
     public final String label;
 
-    public DayItem(String label) {Checks.checkParameter(label, "label");this.label = label;}
+    public DayItem(String label) {Intrinsics.checkNotNullParameter(label, "label");this.label = label;}
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof DayItem)) return false;
-        if (!Checks.areEqual(this.label, ((DayItem) other).label)) return false; 
+        if (!Intrinsics.areEqual(this.label, ((DayItem) other).label)) return false; 
         return true;
     }
 

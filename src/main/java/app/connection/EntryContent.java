@@ -3,12 +3,12 @@ package app.connection;
 import java.util.List;
 
 import data.Entry;
-import functions.Fn4;
+import kotlin.jvm.functions.Function4;
 import runtime.MutableValue;
 import runtime.UiComposer;
 
 /** A channel entry cell, of a column (mode 0) or a grid; the entry held in state shows as active. */
-public final class EntryContent implements Fn4 {
+public final class EntryContent implements Function4 {
     public final List items;
     public final MutableValue state;
     public final int mode;
@@ -20,9 +20,9 @@ public final class EntryContent implements Fn4 {
     }
 
     @Override
-    public Object invoke(Object scope, Comparable slot, Object composer, Object changed) {
+    public Object invoke(Object scope, Object slot, Object composer, Object changed) {
         Entry entry = (Entry) items.get(((Number) slot).intValue());
         EntryViews.entryRow(entry, entry.equals(state.getValue()), (UiComposer) composer, 0);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

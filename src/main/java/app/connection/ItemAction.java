@@ -6,11 +6,11 @@ import java.util.Collections;
 
 import data.AppState;
 import data.PlayableItem;
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 import playback.Launcher;
 
 /** A playable card's actions: mode 0 plays the item, mode 1 (long click) hides it by saving its id as a key. */
-public final class ItemAction implements Fn0 {
+public final class ItemAction implements Function0 {
     public final Context context;
     public final PlayableItem item;
     public final int mode;
@@ -22,12 +22,12 @@ public final class ItemAction implements Fn0 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         if (mode == 0) {
             Launcher.play(context, item.id, item.name);
         } else {
             AppState.saveKeys(Collections.singleton(String.valueOf(item.id)));
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

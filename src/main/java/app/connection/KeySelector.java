@@ -1,10 +1,10 @@
 package app.connection;
 
 import data.Entry;
-import functions.Fn2;
+import kotlin.jvm.functions.Function2;
 
 /** The key of an entry at an index: the index and the entry's key. */
-public final class KeySelector implements Fn2 {
+public final class KeySelector implements Function2 {
     public final int mode;
 
     public KeySelector(int mode) {

@@ -3,10 +3,10 @@ package app.connection;
 import android.content.Context;
 
 import adapters.ItemKeys;
-import core.UnitValue;
-import functions.Fn1;
-import intrinsics.Checks;
 import keys.KeyFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lazylist.ListScope;
 import lists.ContentTypes;
@@ -18,7 +18,7 @@ import java.util.List;
  * Fills a lazy column with one RowContent cell per item. The shared state, visibility flag,
  * context and title are passed to every cell.
  */
-public final class LazyColumnBuilder implements Fn1 {
+public final class LazyColumnBuilder implements Function1 {
     public final List items; public final MutableValue state;
     public final boolean isVisible;
     public final Context context;
@@ -34,11 +34,11 @@ public final class LazyColumnBuilder implements Fn1 {
      * Count, keys and content types all come from the same list as it is when this block runs.
      */
     @Override
-    public final Object invoke(Object obj) { ListScope listScope = (ListScope) obj;Checks.checkParameter(listScope, "$this$LazyColumn");KeyFactory keyFactory = new KeyFactory(14);List items = this.items;int icon = items.size();ItemKeys keys = new ItemKeys(23, keyFactory, items);ContentTypes contentTypes = new ContentTypes(4, items);
+    public final Object invoke(Object obj) { ListScope listScope = (ListScope) obj;Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");KeyFactory keyFactory = new KeyFactory(14);List items = this.items;int icon = items.size();ItemKeys keys = new ItemKeys(23, keyFactory, items);ContentTypes contentTypes = new ContentTypes(4, items);
 
         // Every row gets the same state holder, so a change through one row is seen by all of
         // them.
         MutableValue state = this.state;Context ctx = this.context;String source = this.title;boolean visible = this.isVisible;RowContent rowContent = new RowContent(items, state, visible, ctx, source);
-        listScope.items(icon, keys, contentTypes, new ComposableLambda(-632812321, rowContent, true));return UnitValue.INSTANCE;
+        listScope.items(icon, keys, contentTypes, new ComposableLambda(-632812321, rowContent, true));return Unit.INSTANCE;
     }
 }

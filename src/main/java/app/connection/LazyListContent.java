@@ -1,11 +1,11 @@
 package app.connection;
 
 import adapters.ItemKeys;
-import core.UnitValue;
-import functions.Fn0;
-import functions.Fn1;
-import intrinsics.Checks;
 import keys.KeyFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lazylist.ListScope;
 import lists.ContentTypes;
@@ -17,20 +17,20 @@ import java.util.List;
 /**
  * Fills a lazy column with one row per item, followed by a single logout row.
  */
-public final class LazyListContent implements Fn1 {
+public final class LazyListContent implements Function1 {
     public final List items;
     public final int index;
-    public final Fn1 content;
-    public final Fn0 onLogout;
+    public final Function1 content;
+    public final Function0 onLogout;
 
-    public LazyListContent(List items, int index, Fn1 content, Fn0 onLogout) {
+    public LazyListContent(List items, int index, Function1 content, Function0 onLogout) {
         this.items = items; this.index = index;
         this.content = content; this.onLogout = onLogout;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope lazyColumn = (ListScope) obj; Checks.checkParameter(lazyColumn, "$this$LazyColumn");
+        ListScope lazyColumn = (ListScope) obj; Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         KeyFactory keyFactory = new KeyFactory(25);
         // The row count is read from the list when this block runs. Keys and content types are
         // built over the same list, so they line up by index.
@@ -38,6 +38,6 @@ public final class LazyListContent implements Fn1 {
         ContentTypes contentType=new ContentTypes(7,items);
         ItemContent itemContent=new ItemContent(items,index,this.content,1);lazyColumn.items(count,key,contentType,new ComposableLambda(-632812321,itemContent,true));
         // The trailing row uses the fixed key "logout" and runs onLogout.
-        ContentLambda logoutContent = new ContentLambda(0, onLogout);ListItems.item(lazyColumn, "logout",new ComposableLambda(-1035002405,logoutContent,true), 2);return UnitValue.INSTANCE;
+        ContentLambda logoutContent = new ContentLambda(0, onLogout);ListItems.item(lazyColumn, "logout",new ComposableLambda(-1035002405,logoutContent,true), 2);return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import binders.BoundCall;
 import cards.ItemCard;
 import catalog.CatalogItem;
-import core.UnitValue;
 import data.Entry;
 import data.PlayableItem;
-import functions.Fn0;
-import functions.Fn1;
-import functions.Fn4;
-import intrinsics.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
 import lazygrid.GridItemScope;
 import lazylist.ListItemScope;
@@ -30,9 +30,9 @@ import java.util.Set;
 /**
  * Renders one lazy cell. The mode picks the item type: 0 reads PlayableItem from an ArrayList, 1
  * reads Entry, and any other value reads CatalogItem. The context field is a Context, a Set or an
- * Fn1, depending on the mode.
+ * Function1, depending on the mode.
  */
-public final class ListItemContent extends LambdaBase implements Fn4 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int mode; public final List items;
     public final Object context;
 
@@ -42,7 +42,7 @@ public final class ListItemContent extends LambdaBase implements Fn4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         int mode = this.mode;
         switch (mode) {
             // If bits 6 or 48 of the mask are unset, the composer is asked whether scope and index
@@ -50,12 +50,12 @@ public final class ListItemContent extends LambdaBase implements Fn4 {
             // when (dirtyFlags & 147) == 146, that is bits 2, 16 and 128 set and bit 1 clear, and
             // the composer allows skipping. The click and long-click actions are remembered
             // separately. Each is rebuilt only when the context instance or the item changes.
-            case 0:{GridItemScope scope = (GridItemScope) obj;int icon = ((Number) comparable).intValue();UiComposer composer = (UiComposer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changedInt(icon) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {PlayableItem item = (PlayableItem) ((ArrayList) items).get(icon);composer.startReplaceGroup(321382061);composer.startReplaceGroup(-1633490746);Context ctx = (Context) context;boolean invalid = composer.changedInstance(ctx) | composer.changed(item);Object cachedA = composer.rememberedValue(); EmptyMarker empty = ComposerDefaults.EMPTY;if (invalid || cachedA == empty){cachedA = new ItemAction(ctx, item, 0);composer.updateRememberedValue(cachedA);}Fn0 action = (Fn0) cachedA;composer.end(false);composer.startReplaceGroup(-1633490746);boolean invalidB = composer.changedInstance(ctx) | composer.changed(item);Object cachedB = composer.rememberedValue();if(invalidB||cachedB==empty){cachedB=new ItemAction(ctx,item,1);composer.updateRememberedValue(cachedB);}Fn0 onLongClick = (Fn0) cachedB;composer.end(false);ItemCard.render(item, action, onLongClick, composer, 0);composer.end(false);}return UnitValue.INSTANCE;}
+            case 0:{GridItemScope scope = (GridItemScope) obj;int icon = ((Number) comparable).intValue();UiComposer composer = (UiComposer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changedInt(icon) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {PlayableItem item = (PlayableItem) ((ArrayList) items).get(icon);composer.startReplaceGroup(321382061);composer.startReplaceGroup(-1633490746);Context ctx = (Context) context;boolean invalid = composer.changedInstance(ctx) | composer.changed(item);Object cachedA = composer.rememberedValue(); EmptyMarker empty = ComposerDefaults.EMPTY;if (invalid || cachedA == empty){cachedA = new ItemAction(ctx, item, 0);composer.updateRememberedValue(cachedA);}Function0 action = (Function0) cachedA;composer.end(false);composer.startReplaceGroup(-1633490746);boolean invalidB = composer.changedInstance(ctx) | composer.changed(item);Object cachedB = composer.rememberedValue();if(invalidB||cachedB==empty){cachedB=new ItemAction(ctx,item,1);composer.updateRememberedValue(cachedB);}Function0 onLongClick = (Function0) cachedB;composer.end(false);ItemCard.render(item, action, onLongClick, composer, 0);composer.end(false);}return Unit.INSTANCE;}
             // Java matches case 1 even though it is written after default. The click action binds
             // the callback to the item and is rebuilt when either one changes.
-            default:{ListItemScope scope = (ListItemScope) obj;int slot=((Number) comparable).intValue();UiComposer composer = (UiComposer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changedInt(slot) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {CatalogItem item = (CatalogItem) items.get(slot);composer.startReplaceGroup(1629785195);UiModifier rowModifier = androidx.compose.foundation.layout.c_2.b(BaseModifier.INSTANCE, 1.0f);long color=Colors.accent();composer.startReplaceGroup(-1633490746);Fn1 onClickItem=(Fn1)context;boolean invalid = composer.changed(onClickItem) | composer.changed(item);Object cachedAction =  composer.rememberedValue();if(invalid||cachedAction==ComposerDefaults.EMPTY){cachedAction=new BoundCall(4,onClickItem,item);composer.updateRememberedValue(cachedAction);}Fn0 onClickAction = (Fn0) cachedAction;composer.end(false);Widgets.focusCard(onClickAction, rowModifier, null, false, color, 1.02f, null, null, ComposableLambdas.rememberLambda(-60223252, new ContentLambda(2, item), composer), composer, 100859952, 204);composer.end(false);}return UnitValue.INSTANCE;}
+            default:{ListItemScope scope = (ListItemScope) obj;int slot=((Number) comparable).intValue();UiComposer composer = (UiComposer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changedInt(slot) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {CatalogItem item = (CatalogItem) items.get(slot);composer.startReplaceGroup(1629785195);UiModifier rowModifier = androidx.compose.foundation.layout.c_2.b(BaseModifier.INSTANCE, 1.0f);long color=Colors.accent();composer.startReplaceGroup(-1633490746);Function1 onClickItem=(Function1)context;boolean invalid = composer.changed(onClickItem) | composer.changed(item);Object cachedAction =  composer.rememberedValue();if(invalid||cachedAction==ComposerDefaults.EMPTY){cachedAction=new BoundCall(4,onClickItem,item);composer.updateRememberedValue(cachedAction);}Function0 onClickAction = (Function0) cachedAction;composer.end(false);Widgets.focusCard(onClickAction, rowModifier, null, false, color, 1.02f, null, null, ComposableLambdas.rememberLambda(-60223252, new ContentLambda(2, item), composer), composer, 100859952, 204);composer.end(false);}return Unit.INSTANCE;}
             // An entry is shown as active only when its key is in the Set passed as context.
-            case 1:{ListItemScope scope = (ListItemScope) obj;int slot=((Number) comparable).intValue();UiComposer composer = (UiComposer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changedInt(slot) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {Entry item = (Entry) items.get(slot);composer.startReplaceGroup(-1759469157);Set activeSet = (Set) context; String key = item.key;boolean active = activeSet.contains(key);EntryViews.entryRow(item, active, composer, 0);composer.end(false);}return UnitValue.INSTANCE;}
+            case 1:{ListItemScope scope = (ListItemScope) obj;int slot=((Number) comparable).intValue();UiComposer composer = (UiComposer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changedInt(slot) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {Entry item = (Entry) items.get(slot);composer.startReplaceGroup(-1759469157);Set activeSet = (Set) context; String key = item.key;boolean active = activeSet.contains(key);EntryViews.entryRow(item, active, composer, 0);composer.end(false);}return Unit.INSTANCE;}
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.connection;
 
-import core.UnitValue;
 import data.NamedRecord;
 import data.TitledItem;
-import functions.Fn0;
-import functions.Fn4;
-import intrinsics.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import lazygrid.GridItemScope;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Renders one grid cell as a text row. Mode 0 reads a TitledItem's title and detail, and any other
  * mode reads a NamedRecord's name and detail. Both modes share the onClick holder.
  */
-public final class ListRowContent extends LambdaBase implements Fn4 {
+public final class ListRowContent extends Lambda implements Function4 {
     public final int mode; public final ArrayList items;
     public final MutableValue onClick;
 
@@ -29,7 +29,7 @@ public final class ListRowContent extends LambdaBase implements Fn4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         int mode = this.mode;
         switch (mode) {
             // Uses the same dirty check as the other cells. The row is skipped only when
@@ -41,15 +41,15 @@ public final class ListRowContent extends LambdaBase implements Fn4 {
                             // is not checked.
                             if (invalid || cached == empty){cached = new TitledItemAction(item, onClick, 0); composer.updateRememberedValue(cached);}
 
-                            Fn0 onClickProp =  (Fn0) cached; composer.end(false);
-                            Widgets.textRow(source, item.detail, onClickProp, null, composer, 0);composer.end(false);}return UnitValue.INSTANCE;}
+                            Function0 onClickProp =  (Function0) cached; composer.end(false);
+                            Widgets.textRow(source, item.detail, onClickProp, null, composer, 0);composer.end(false);}return Unit.INSTANCE;}
             default:{GridItemScope scope = (GridItemScope) obj;int icon = ((Number) comparable).intValue();UiComposer composer = (UiComposer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changedInt(icon) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {NamedRecord item = (NamedRecord) items.get(icon);composer.startReplaceGroup(-1478078565);
                             String source = item.name; composer.startReplaceGroup(-1633490746);boolean invalid = composer.changed(item); Object cached = composer.rememberedValue(); EmptyMarker empty = ComposerDefaults.EMPTY;
                             // Same caching as mode 0, but a RecordAction is built from the record.
                             if (invalid || cached == empty){cached = new RecordAction(item, onClick, 0); composer.updateRememberedValue(cached);}
 
-                            Fn0 onClickProp =  (Fn0) cached; composer.end(false);
-                            Widgets.textRow(source, item.detail, onClickProp, null, composer, 0);composer.end(false);}return UnitValue.INSTANCE;}
+                            Function0 onClickProp =  (Function0) cached; composer.end(false);
+                            Widgets.textRow(source, item.detail, onClickProp, null, composer, 0);composer.end(false);}return Unit.INSTANCE;}
         }
     }
 }

@@ -2,11 +2,11 @@ package app.connection;
 
 import android.content.Context;
 
-import core.UnitValue;
 import data.AppState;
 import data.Session;
 import data.TitledItem;
-import functions.Fn0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableValue;
 import widgets.Sections;
 
@@ -14,7 +14,7 @@ import widgets.Sections;
  * The fields mean different things per mode. In mode 0, item is the section flag and target is the
  * connection-mode holder. In mode 1, item is a TitledItem and target is a name.
  */
-public final class LogoutAction implements Fn0 {
+public final class LogoutAction implements Function0 {
     public final int mode;
     public final MutableValue state; public final Context context; 
     
@@ -24,9 +24,9 @@ public final class LogoutAction implements Fn0 {
     public LogoutAction(Context context, MutableValue state, MutableValue flag,MutableValue target) { mode = 0; this.context = context;this.state = state; this.item = flag;this.target=target;}
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // The locals swap names: item reads target, and flag reads item.
-        UnitValue r=UnitValue.INSTANCE;Context context=this.context;Object item=this.target;Object flag=this.item;MutableValue state=this.state;
+        Unit r=Unit.INSTANCE;Context context=this.context;Object item=this.target;Object flag=this.item;MutableValue state=this.state;
         switch (mode){
         case 0:state.setValue(false);
         // When no session exists, a null endpoint is passed to the check. If the check fails, the

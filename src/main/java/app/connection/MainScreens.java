@@ -5,9 +5,9 @@ import java.util.Set;
 
 import app.widgets.TextLineKt;
 import common.Panels;
-import functions.Fn0;
-import functions.Fn1;
 import icons.Icon;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.UiComposer;
 
 /** The main screens' shared parts. */
@@ -17,17 +17,17 @@ public final class MainScreens {
     public static final Set KEY_SET = Collections.emptySet();
 
     /** A menu button: its text; a click runs onClick. */
-    public static void menuButton(String text, Icon icon, int flags, Fn0 onClick, UiComposer composer, int changed) {
+    public static void menuButton(String text, Icon icon, int flags, Function0 onClick, UiComposer composer, int changed) {
         TextLineKt.textLine(text, composer);
     }
 
     /** A menu item: its text; a click runs onClick. */
-    public static void menuItem(Icon icon, String text, Fn0 onClick, UiComposer composer, int changed) {
+    public static void menuItem(Icon icon, String text, Function0 onClick, UiComposer composer, int changed) {
         TextLineKt.textLine(text, composer);
     }
 
     /** The main panel. */
-    public static void panel(Fn1 content, Fn0 modifier, UiComposer composer, int changed) {
+    public static void panel(Function1 content, Function0 modifier, UiComposer composer, int changed) {
         Panels.show(content, modifier, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 package app.connection;
 
 import data.Program;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List element wrapping a program. Equality and hash follow prog, so wrappers of equal programs
@@ -17,7 +17,7 @@ public final class ProgItem implements ListElement {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ProgItem)) return false;
-        if (!Checks.areEqual(this.prog, ((ProgItem) other).prog)) return false;  return true;
+        if (!Intrinsics.areEqual(this.prog, ((ProgItem) other).prog)) return false;  return true;
     }
 
     public final int hashCode() {

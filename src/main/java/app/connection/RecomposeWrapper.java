@@ -1,10 +1,10 @@
 package app.connection;
 
 import common.Panels;
-import core.UnitValue;
-import functions.Fn0;
-import functions.Fn1;
-import functions.Fn2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
 
@@ -12,11 +12,11 @@ import runtime.UiComposer;
  * Calls a panel composable again with the stored content and modifier. Mode 0 uses
  * MainScreens.panel and any other mode uses Panels.show, each with its own fixed changed value.
  */
-public final class RecomposeWrapper implements Fn2 {
-    public final int mode; public final Fn1 content;
-    public final Fn0 modifier;
+public final class RecomposeWrapper implements Function2 {
+    public final int mode; public final Function1 content;
+    public final Function0 modifier;
 
-    public RecomposeWrapper(Fn1 content, Fn0 modifier, int i, int mode) {
+    public RecomposeWrapper(Function1 content, Function0 modifier, int i, int mode) {
         this.mode = mode; this.content = content;
         this.modifier = modifier;
     }
@@ -25,8 +25,8 @@ public final class RecomposeWrapper implements Fn2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode; UiComposer composer = (UiComposer) obj;((Number)obj2).intValue();
         switch (mode) {
-            case 0:MainScreens.panel(this.content, this.modifier, composer, ChangedFlags.update(49));return UnitValue.INSTANCE;
-            default:Panels.show(this.content, this.modifier, composer, ChangedFlags.update(55));return UnitValue.INSTANCE;
+            case 0:MainScreens.panel(this.content, this.modifier, composer, ChangedFlags.update(49));return Unit.INSTANCE;
+            default:Panels.show(this.content, this.modifier, composer, ChangedFlags.update(55));return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.connection;
 
 import data.NamedRecord;
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableValue;
 
 /** A record row's click: stores the record in the holder. */
-public final class RecordAction implements Fn0 {
+public final class RecordAction implements Function0 {
     public final NamedRecord record;
     public final MutableValue holder;
     public final int mode;
@@ -17,8 +17,8 @@ public final class RecordAction implements Fn0 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         holder.setValue(record);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.widgets.TextLineKt;
 import data.Program;
-import functions.Fn0;
-import functions.Fn4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import playback.Launcher;
 import runtime.ComposerDefaults;
 import runtime.MutableValue;
@@ -15,7 +15,7 @@ import runtime.UiComposer;
 import widgets.Widgets;
 
 /** A guide cell: a day as its header, a programme as a row whose click plays it with the source. */
-public final class RowContent implements Fn4 {
+public final class RowContent implements Function4 {
     public final List items;
     public final MutableValue state;
     public final boolean visible;
@@ -31,25 +31,25 @@ public final class RowContent implements Fn4 {
     }
 
     @Override
-    public Object invoke(Object scope, Comparable slot, Object obj, Object changed) {
+    public Object invoke(Object scope, Object slot, Object obj, Object changed) {
         UiComposer composer = (UiComposer) obj;
         Object element = items.get(((Number) slot).intValue());
         if (element instanceof DayItem) {
             TextLineKt.textLine(((DayItem) element).label, composer);
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         Program program = ((ProgItem) element).prog;
         Object cached = composer.rememberedValue();
         if (cached == ComposerDefaults.EMPTY) {
             // the row's click: the programme becomes the chosen one and plays
-            cached = (Fn0) () -> {
+            cached = (Function0) () -> {
                 state.setValue(program);
                 Launcher.play(context, program.streamId, source);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             };
             composer.updateRememberedValue(cached);
         }
-        Widgets.textRow(program.title, program.time, (Fn0) cached, null, composer, 0);
-        return core.UnitValue.INSTANCE;
+        Widgets.textRow(program.title, program.time, (Function0) cached, null, composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.connection;
 
 import data.TitledItem;
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableValue;
 
 /** A titled row's click: stores the item in the holder. */
-public final class TitledItemAction implements Fn0 {
+public final class TitledItemAction implements Function0 {
     public final TitledItem item;
     public final MutableValue holder;
     public final int mode;
@@ -17,8 +17,8 @@ public final class TitledItemAction implements Fn0 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         holder.setValue(item);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.connection;
 
-import core.UnitValue;
-import functions.Fn1;
-import intrinsics.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableValue;
 
 /**
  * Stores the chosen mode whatever the mode is. Mode 0 also sets the flag to true, and any other
  * mode sets it to false.
  */
-public final class ToggleFlagAction implements Fn1 {
+public final class ToggleFlagAction implements Function1 {
     public final int mode; public final MutableValue flag;
     public final MutableValue value;
 
@@ -23,9 +23,9 @@ public final class ToggleFlagAction implements Fn1 {
         int mode = this.mode; ConnectionMode selected = (ConnectionMode) obj;
         switch (mode) {
             // The selected value is written after the flag, so both holders are updated by the
-            // time UnitValue is returned.
-            case 0:Checks.checkParameter(selected, "it");this.flag.setValue(true);this.value.setValue(selected);return UnitValue.INSTANCE;
-            default:Checks.checkParameter(selected, "it");this.flag.setValue(false);this.value.setValue(selected);return UnitValue.INSTANCE;
+            // time Unit is returned.
+            case 0:Intrinsics.checkNotNullParameter(selected, "it");this.flag.setValue(true);this.value.setValue(selected);return Unit.INSTANCE;
+            default:Intrinsics.checkNotNullParameter(selected, "it");this.flag.setValue(false);this.value.setValue(selected);return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,0 @@
-/* Stand-in for kotlinx.coroutines' CoroutineScope (plain naming). */
-package coroutines;
-
-public interface Scope {
-}
