@@ -2,8 +2,9 @@
 package V;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements Function3, C3.g {
+public final class a_2 implements Function3, Function4 {
     public final Object block;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -16,7 +17,7 @@ public final class a_2 implements Function3, C3.g {
     }
 
     @Override
-    public Object f(Object a, Comparable b, Object c, Object d) {
-        return ((C3.g) block).f(a, b, c, d);
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        return ((Function4) block).invoke(a, b, c, d);
     }
 }

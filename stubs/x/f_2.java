@@ -15,7 +15,7 @@ public class f_2 {
         for (int i = 0; i < count; i++) {
             key.invoke(i);
             contentType.invoke(i);
-            itemContent.f(new b_2(), i, composer, 0);
+            itemContent.invoke(new b_2(), i, composer, 0);
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 /** The start: the account row, and the counts of the chosen account's server. */
 class MainActivity : Activity() {
-    val scope = R3.c_2(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val composer = N.p_2()
     val status = N.e0_2<String?>(null)
     val selectedAccountId = N.e0_2<String?>(null)

@@ -65,7 +65,7 @@ class SeriesScreenTest {
         val composer = RecordingComposer()
         fun tabs(playDirectly: Boolean) = printedBy {
             val tab = SeasonTabItem(seasons, selected, playDirectly, app, "Les Voisins")
-            seasons.indices.forEach { tab.f(x.b_2(), it, composer, 0) }
+            seasons.indices.forEach { tab.invoke(x.b_2(), it, composer, 0) }
         }
         assertEquals(listOf("• Saison 1", "Saison 2"), tabs(false))
         val (_, playFirst, selectSecond, _) = composer.built

@@ -5,12 +5,13 @@ import app.connection.LoginCoroutine
 import iptv.xtream.Account
 import iptv.xtream.Credentials
 import iptv.xtream.XtreamApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Chip click: selects the account, points XtreamApi at its server and logs in with it. */
 class SelectAccountAction(
     private val account: Account,
-    private val scope: R3.c_2,
+    private val scope: CoroutineScope,
     private val selectedAccountId: N.a0_2<String?>,
     private val status: N.a0_2<String?>,
     private val onAccountSelected: () -> Unit

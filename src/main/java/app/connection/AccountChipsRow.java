@@ -7,9 +7,12 @@ import app.widgets.AccountChipKt;
 import iptv.xtream.Account;
 import iptv.xtream.AccountRepository;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * FlowRow content with one chip per stored account, followed by an add chip. focusRequester goes
@@ -21,7 +24,7 @@ public final class AccountChipsRow implements Function3 {
 
     public final Function0 onAddAccount;
 
-    public final R3.c_2 scope;
+    public final CoroutineScope scope;
 
     public final N.a0_2 selectedAccountId;
 
@@ -31,7 +34,7 @@ public final class AccountChipsRow implements Function3 {
 
     public final N.a0_2 accountForActions;
 
-    public AccountChipsRow(e0.o_2 focusRequester, Function0 function0, R3.c_2 scope, Function0 function02, N.a0_2 mutableState, N.a0_2 mutableState2, N.a0_2 mutableState3) {
+    public AccountChipsRow(e0.o_2 focusRequester, Function0 function0, CoroutineScope scope, Function0 function02, N.a0_2 mutableState, N.a0_2 mutableState2, N.a0_2 mutableState3) {
         this.focusRequester = focusRequester;
         this.onAddAccount = function0;
         this.scope = scope;
@@ -57,13 +60,13 @@ public final class AccountChipsRow implements Function3 {
                 // A negative index can only appear after the counter wraps past Integer.MAX_VALUE.
                 // The loop never continues with one.
                 if (i2 < 0) {
-                    q3.l_2.y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String name = account.name;
                 // Upper-cased with Locale.ROOT, so the initial does not depend on the device
                 // language.
-                String initial = L3.f_2.I0(1, name).toUpperCase(Locale.ROOT);
+                String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                 N.a0_2 mutableState = this.selectedAccountId;
                 // A chip is selected when the stored id string equals this account's id. A null
@@ -73,7 +76,7 @@ public final class AccountChipsRow implements Function3 {
                 // Only index 0 gets focusRequester, so exactly one account chip carries it.
                 Z.o_2 modifier = i2 == 0 ? androidx.compose.ui.focus.a_2.a(companion, this.focusRequester) : companion;
                 composer.Q(-1224400529);
-                R3.c_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 // Rebuilt only when scope, onAccountSelected or account changes, or when nothing
                 // is stored yet.
                 boolean invalid = composer.h(scope) | composer.f(this.onAccountSelected) | composer.f(account);

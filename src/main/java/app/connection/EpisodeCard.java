@@ -8,6 +8,7 @@ import iptv.xtream.Episode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable row for one episode. It has a thumbnail box with an episode label and an optional
@@ -93,7 +94,7 @@ public final class EpisodeCard implements Function3 {
             String imageUrl = episode.imageUrl;
             // A null URL skips the image, and so does a URL rejected by y0. In both cases the
             // label stays alone in the box.
-            if (imageUrl != null && !L3.f_2.y0(imageUrl)) {
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 w0.L_2 contentScale = w0.i_2.a;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 N2.r_2.b(episode.imageUrl, null, fillMaxSize, contentScale, composer, 1573296, 4024);

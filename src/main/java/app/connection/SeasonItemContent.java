@@ -10,9 +10,10 @@ import iptv.xtream.SeasonHeader;
 import iptv.xtream.SeasonsState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /** One episode row of the series list: an EpisodeCard, whose click plays the episode. */
-public final class SeasonItemContent implements C3.g {
+public final class SeasonItemContent implements Function4 {
 
     public final List items;
 
@@ -33,7 +34,7 @@ public final class SeasonItemContent implements C3.g {
     }
 
     @Override
-    public Object f(Object itemScope, Comparable index, Object obj, Object changed) {
+    public Object invoke(Object itemScope, Object index, Object obj, Object changed) {
         N.p_2 composer = (N.p_2) obj;
         Episode episode = (Episode) items.get(((Number) index).intValue());
         Object remembered = composer.G();

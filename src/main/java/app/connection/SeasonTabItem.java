@@ -8,13 +8,14 @@ import app.components.SeasonCardKt;
 import iptv.xtream.Season;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for the season row. The index picks the season from seasons, and each card gets two
  * remembered handlers that are rebuilt only when their captured inputs change.
  */
-public final class SeasonTabItem extends Lambda implements C3.g {
+public final class SeasonTabItem extends Lambda implements Function4 {
 
     public final boolean playDirectly;
 
@@ -36,7 +37,7 @@ public final class SeasonTabItem extends Lambda implements C3.g {
     }
 
     @Override
-    public final Object f(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         x.b_2 lazyItemScope = (x.b_2) obj;
         int index = ((Number) obj2).intValue();
         N.p_2 composer = (N.p_2) obj3;
