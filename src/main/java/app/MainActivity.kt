@@ -3,6 +3,7 @@ package app
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import androidx.compose.runtime.mutableStateOf
 import app.connection.AccountChipsRow
 import app.connection.CacheClearCoroutine
 import app.connection.FetchArchiveCount
@@ -23,9 +24,9 @@ import kotlinx.coroutines.launch
 class MainActivity : Activity() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val composer = N.p_2()
-    val status = N.e0_2<String?>(null)
-    val selectedAccountId = N.e0_2<String?>(null)
-    val accountForActions = N.e0_2<Account?>(null)
+    val status = mutableStateOf<String?>(null)
+    val selectedAccountId = mutableStateOf<String?>(null)
+    val accountForActions = mutableStateOf<Account?>(null)
     lateinit var accountRow: AccountChipsRow
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package data
 
 import android.content.SharedPreferences
-import runtime.MutableValue
+import androidx.compose.runtime.mutableStateOf
 
 /** App-wide state: the logged-in session and the saved channel keys. */
 object AppState {
@@ -11,7 +11,7 @@ object AppState {
 
     /** Holds the logged-in [Session], or null. */
     @JvmField
-    val session = MutableValue(null)
+    val session = mutableStateOf<Session?>(null)
 
     @JvmStatic
     fun init(preferences: SharedPreferences) {

@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.compose.runtime.mutableStateOf
 import app.connection.ActionRunner
 import app.connection.ActiveChannelSelector
 import app.connection.ConnectionMode
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import runtime.MutableValue
 
 @RunWith(RobolectricTestRunner::class)
 class PlainActionsTest {
@@ -41,14 +41,14 @@ class PlainActionsTest {
     @Test
     fun actionRunnerPlaysAndHides() {
         restartAppState()
-        val held = MutableValue(PlayableItem(12, "Info"))
+        val held = mutableStateOf<Any?>(PlayableItem(12, "Info"))
         ActionRunner(app, "Infos", held).invoke()
         started().let { assertEquals(12 to "Infos", it.getIntExtra(PlayerActivity.EXTRA_ID, 0) to it.getStringExtra(PlayerActivity.EXTRA_SOURCE)) }
         ActionRunner(app, PlayableItem(7, "Sport"), "Sport", 1).invoke()
         assertEquals(7, started().getIntExtra(PlayerActivity.EXTRA_ID, 0))
 
-        val hidden = MutableValue(setOf("a"))
-        val name = MutableValue("b")
+        val hidden = mutableStateOf<Any?>(setOf("a"))
+        val name = mutableStateOf<Any?>("b")
         ActionRunner(Entry("b", true), hidden, name, 2).invoke()
         assertEquals(setOf("a", "b"), hidden.value)
         assertNull(name.value)
@@ -61,8 +61,8 @@ class PlainActionsTest {
         restartAppState()
         AppState.saveKeys(setOf("saved"))
         val entries = listOf(Entry("off", false), Entry("saved", true), Entry("hidden", true), Entry("free", true), Entry("next", true))
-        val selected = MutableValue(null)
-        fun select(items: List<Entry>) = ActiveChannelSelector(items, selected, MutableValue(setOf("hidden")), null).invoke(CoroutineScope(EmptyCoroutineContext), null)
+        val selected = mutableStateOf<Any?>(null)
+        fun select(items: List<Entry>) = ActiveChannelSelector(items, selected, mutableStateOf<Any?>(setOf("hidden")), null).invoke(CoroutineScope(EmptyCoroutineContext), null)
         select(entries)
         assertEquals(Entry("free", true), selected.value)
         select(entries.reversed())
@@ -74,9 +74,9 @@ class PlainActionsTest {
 
     @Test
     fun logoutChecksAccessAndOpens() {
-        val state = MutableValue(true)
-        val section = MutableValue(true)
-        val mode = MutableValue(ConnectionMode.DIRECT)
+        val state = mutableStateOf<Any?>(true)
+        val section = mutableStateOf<Any?>(true)
+        val mode = mutableStateOf<Any?>(ConnectionMode.DIRECT)
         val check = LogoutAction(app, state, section, mode)
         AppState.session.value = Session("http://iptv.local")
         check.invoke()
@@ -85,23 +85,23 @@ class PlainActionsTest {
         check.invoke()
         assertEquals(listOf(false, false, ConnectionMode.VPN), listOf(state.value, section.value, mode.value))
 
-        LogoutAction(MutableValue(90_000), app, TitledItem("Le Journal", null), "Info").invoke()
+        LogoutAction(mutableStateOf<Any?>(90_000), app, TitledItem("Le Journal", null), "Info").invoke()
         started().let { assertEquals(listOf("Info", "Le Journal", 90_000L), listOf(it.getStringExtra(PlayerActivity.EXTRA_SOURCE), it.getStringExtra(PlayerActivity.EXTRA_TITLE), it.getLongExtra(PlayerActivity.EXTRA_START, 0))) }
     }
 
     @Test
     fun logoutWithoutSessionSwitchesToVpn() {
         AppState.session.value = null
-        val section = MutableValue(true)
-        val mode = MutableValue(ConnectionMode.DIRECT)
-        LogoutAction(app, MutableValue(true), section, mode).invoke()
+        val section = mutableStateOf<Any?>(true)
+        val mode = mutableStateOf<Any?>(ConnectionMode.DIRECT)
+        LogoutAction(app, mutableStateOf<Any?>(true), section, mode).invoke()
         assertEquals(listOf(false, ConnectionMode.VPN), listOf(section.value, mode.value))
     }
 
     @Test
     fun toggleStoresModeAndFlag() {
-        val flag = MutableValue(false)
-        val value = MutableValue(null)
+        val flag = mutableStateOf<Any?>(false)
+        val value = mutableStateOf<Any?>(null)
         ToggleFlagAction(flag, value, 0).invoke(ConnectionMode.VPN)
         assertEquals(listOf(true, ConnectionMode.VPN), listOf(flag.value, value.value))
         ToggleFlagAction(flag, value, 1).invoke(ConnectionMode.DIRECT)

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.runtime.mutableStateOf
 import app.connection.ComposeWrapperE
 import app.connection.ComposeWrapperF
 import app.connection.ComposeWrapperG
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import runtime.MutableValue
 
 @RunWith(RobolectricTestRunner::class)
 class PlainListsTest {
@@ -45,7 +45,7 @@ class PlainListsTest {
     @Test
     fun guideColumnDrawsDaysAndPlaysProgrammes() {
         val guide = listOf(DayItem("Lundi"), ProgItem(Program(101, "Le Journal", "20:00")), ProgItem(Program(101, "Météo", "20:45")), DayItem("Mardi"))
-        val chosen = MutableValue(null)
+        val chosen = mutableStateOf<Any?>(null)
         val lines = printedBy { LazyColumnBuilder(guide, chosen, true, app, "Info Continue").invoke(ListScope(composer)) }
         assertEquals(listOf("Lundi", "Le Journal", "20:00", "Météo", "20:45", "Mardi"), lines)
         (composer.built[1] as () -> Any?)()
@@ -64,7 +64,7 @@ class PlainListsTest {
                 super.items(count, key, contentType, itemContent)
             }
         }
-        val selected = MutableValue(Entry("sport", false))
+        val selected = mutableStateOf<Any?>(Entry("sport", false))
         assertEquals(listOf("info", "• sport", "cinema"), printedBy { LazyListBuilder(entries, selected, 0).invoke(recording) })
         assertEquals(listOf("info", "sport", "cinema"), keys)
         keys.clear()
@@ -105,7 +105,7 @@ class PlainListsTest {
 
     @Test
     fun textRowsStoreTheirItem() {
-        val holder = MutableValue(null)
+        val holder = mutableStateOf<Any?>(null)
         val titled = arrayListOf<Any?>(TitledItem("Le Journal", "20:00"), TitledItem("Météo", null))
         assertEquals(listOf("Le Journal", "20:00", "Météo"), printedBy { (0..1).forEach { ListRowContent(titled, holder, 0).invoke(GridItemScope(), it, composer, 0) } })
         (composer.built[1] as () -> Any?)()

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.runtime.mutableStateOf
 import app.connection.EpisodeCard
 import app.connection.ScreenContent
 import app.connection.SeasonTabItem
@@ -39,8 +40,8 @@ class SeriesScreenTest {
         server.stop()
         val header = SeasonHeader(series, info)
         val state = SeasonsState(info, mapOf("7012" to 61_000L))
-        val selected = N.e0_2<Any?>(null)
-        val season = N.e0_2<Any?>(header.seasons[0])
+        val selected = mutableStateOf<Any?>(null)
+        val season = mutableStateOf<Any?>(header.seasons[0])
         val composer = RecordingComposer()
         fun list(episodes: List<Episode>) = printedBy {
             SeasonsListContent(episodes, header, state, 0, season, app, selected).invoke(x.f_2(composer))
@@ -61,7 +62,7 @@ class SeriesScreenTest {
     @Test
     fun seasonTabsSelectThenPlay() {
         val seasons = listOf(Season(1, "Saison 1"), Season(2, "Saison 2"))
-        val selected = N.e0_2<Any?>(seasons[0])
+        val selected = mutableStateOf<Any?>(seasons[0])
         val composer = RecordingComposer()
         fun tabs(playDirectly: Boolean) = printedBy {
             val tab = SeasonTabItem(seasons, selected, playDirectly, app, "Les Voisins")

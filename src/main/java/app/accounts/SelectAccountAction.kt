@@ -1,5 +1,6 @@
 package app.accounts
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.connection.LoginCoroutine
 import iptv.xtream.Account
@@ -12,8 +13,8 @@ import kotlinx.coroutines.launch
 class SelectAccountAction(
     private val account: Account,
     private val scope: CoroutineScope,
-    private val selectedAccountId: N.a0_2<String?>,
-    private val status: N.a0_2<String?>,
+    private val selectedAccountId: MutableState<String?>,
+    private val status: MutableState<String?>,
     private val onAccountSelected: () -> Unit
 ) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,7 @@
 package app.connection;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -17,11 +18,11 @@ public final class AccountActions implements Function0 {
 
     public final int action;
 
-    public final N.a0_2 state;
+    public final MutableState state;
 
     public final Account account;
 
-    public AccountActions(Account account, N.a0_2 state, int i) {
+    public AccountActions(Account account, MutableState state, int i) {
         this.action = i;
         this.state = state;
         this.account = account;

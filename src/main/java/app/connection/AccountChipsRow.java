@@ -1,5 +1,6 @@
 package app.connection;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 
 import app.accounts.SelectAccountAction;
@@ -26,15 +27,15 @@ public final class AccountChipsRow implements Function3 {
 
     public final CoroutineScope scope;
 
-    public final N.a0_2 selectedAccountId;
+    public final MutableState selectedAccountId;
 
     public final Function0 onAccountSelected;
 
-    public final N.a0_2 statusState;
+    public final MutableState statusState;
 
-    public final N.a0_2 accountForActions;
+    public final MutableState accountForActions;
 
-    public AccountChipsRow(e0.o_2 focusRequester, Function0 function0, CoroutineScope scope, Function0 function02, N.a0_2 mutableState, N.a0_2 mutableState2, N.a0_2 mutableState3) {
+    public AccountChipsRow(e0.o_2 focusRequester, Function0 function0, CoroutineScope scope, Function0 function02, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.focusRequester = focusRequester;
         this.onAddAccount = function0;
         this.scope = scope;
@@ -68,7 +69,7 @@ public final class AccountChipsRow implements Function3 {
                 // language.
                 String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-                N.a0_2 mutableState = this.selectedAccountId;
+                MutableState mutableState = this.selectedAccountId;
                 // A chip is selected when the stored id string equals this account's id. A null
                 // stored value matches no account with a non-null id.
                 boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), account.id);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.nexovia.tv.player.PlayerActivity;
 
+import androidx.compose.runtime.MutableState;
 import data.AppState;
 import data.Entry;
 import data.PlayableItem;
@@ -11,7 +12,6 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import playback.Launcher;
-import runtime.MutableValue;
 
 import java.util.Set;
 
@@ -23,7 +23,7 @@ public final class ActionRunner implements Function0 {
     public final int mode;
     public final Object context,state,name;
 
-    public  ActionRunner(Context context, String name, MutableValue state) {
+    public  ActionRunner(Context context, String name, MutableState state) {
        mode = 0; this.context=context;this.name=name;this.state=state; 
     }
 
@@ -37,11 +37,11 @@ public final class ActionRunner implements Function0 {
         Unit r=Unit.INSTANCE;Object item=this.context;Object state=this.state;Object name=this.name;int id;
         switch (mode){
         // The current playable is read from the holder at run time, so it must be set by then.
-        case 0:id=PlayerActivity.MODE;Launcher.play((Context)item, ((PlayableItem)((MutableValue)state).getValue()).id,(String)name);return r;
+        case 0:id=PlayerActivity.MODE;Launcher.play((Context)item, ((PlayableItem)((MutableState)state).getValue()).id,(String)name);return r;
         // Plays the PlayableItem fixed at construction.
         case 1:id=PlayerActivity.MODE;id = ((PlayableItem) state).id;Launcher.play((Context)item, id,(String)name);return r;
         // Adds the entry key to the held set and saves that single key. Then it clears the name
         // holder.
-        default:MutableValue s = (MutableValue)state;Set t = (Set) s.getValue();String p=((Entry)item).key;s.setValue(SetsKt.plus(t,p));
-        AppState h= AppState.INSTANCE;AppState.saveKeys(Utils.singletonSet(p));((MutableValue)name).setValue(null);return r;
+        default:MutableState s = (MutableState)state;Set t = (Set) s.getValue();String p=((Entry)item).key;s.setValue(SetsKt.plus(t,p));
+        AppState h= AppState.INSTANCE;AppState.saveKeys(Utils.singletonSet(p));((MutableState)name).setValue(null);return r;
 }}}

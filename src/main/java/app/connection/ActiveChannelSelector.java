@@ -1,5 +1,6 @@
 package app.connection;
 
+import androidx.compose.runtime.MutableState;
 import data.AppState;
 import data.Entry;
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableValue;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,10 +18,10 @@ import java.util.Set;
  * selection is kept.
  */
 public final class ActiveChannelSelector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final List items; public final MutableValue selected;
-    public final MutableValue hidden;
+    public final List items; public final MutableState selected;
+    public final MutableState hidden;
 
-    public ActiveChannelSelector(List items, MutableValue selected, MutableValue hidden, Continuation completion) {
+    public ActiveChannelSelector(List items, MutableState selected, MutableState hidden, Continuation completion) {
         super(2, completion); this.items = items;
         this.selected = selected; this.hidden = hidden;
     }
@@ -39,7 +39,7 @@ public final class ActiveChannelSelector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Utils.throwOnFailure(result);Set s = MainScreens.KEY_SET;MutableValue select = this.selected;
+        Utils.throwOnFailure(result);Set s = MainScreens.KEY_SET;MutableState select = this.selected;
         // Pick the first enabled entry that is neither saved nor hidden.
         if ((Entry) select.getValue() == null) {Entry channel=null;
             // Entries are scanned in list order, and only enabled ones are checked. The saved keys

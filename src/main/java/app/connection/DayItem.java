@@ -1,7 +1,6 @@
 package app.connection;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 /**
  * List element holding a day label. Equality and hash use only the label, so two days with the
@@ -24,5 +23,5 @@ public final class DayItem implements ListElement {
     public final int hashCode() { return label.hashCode(); }
 
     @Override
-    public final String toString() { return Strings.concat(new StringBuilder("Day(label="), label, ")"); }
+    public final String toString() { return "Day(label=" + label + ")"; }
 }

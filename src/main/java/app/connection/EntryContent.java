@@ -2,18 +2,18 @@ package app.connection;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
 import data.Entry;
 import kotlin.jvm.functions.Function4;
-import runtime.MutableValue;
 import runtime.UiComposer;
 
 /** A channel entry cell, of a column (mode 0) or a grid; the entry held in state shows as active. */
 public final class EntryContent implements Function4 {
     public final List items;
-    public final MutableValue state;
+    public final MutableState state;
     public final int mode;
 
-    public EntryContent(List items, MutableValue state, int mode) {
+    public EntryContent(List items, MutableState state, int mode) {
         this.items = items;
         this.state = state;
         this.mode = mode;

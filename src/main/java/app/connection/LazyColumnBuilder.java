@@ -3,6 +3,7 @@ package app.connection;
 import android.content.Context;
 
 import adapters.ItemKeys;
+import androidx.compose.runtime.MutableState;
 import keys.KeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lazylist.ListScope;
 import lists.ContentTypes;
-import runtime.MutableValue;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ import java.util.List;
  * context and title are passed to every cell.
  */
 public final class LazyColumnBuilder implements Function1 {
-    public final List items; public final MutableValue state;
+    public final List items; public final MutableState state;
     public final boolean isVisible;
     public final Context context;
     public final String title;
 
-    public LazyColumnBuilder(List items, MutableValue state, boolean isVisible, Context context, String title) {
+    public LazyColumnBuilder(List items, MutableState state, boolean isVisible, Context context, String title) {
         this.items = items; this.state = state;
         this.isVisible = isVisible; this.context = context;
         this.title = title;
@@ -38,7 +38,7 @@ public final class LazyColumnBuilder implements Function1 {
 
         // Every row gets the same state holder, so a change through one row is seen by all of
         // them.
-        MutableValue state = this.state;Context ctx = this.context;String source = this.title;boolean visible = this.isVisible;RowContent rowContent = new RowContent(items, state, visible, ctx, source);
+        MutableState state = this.state;Context ctx = this.context;String source = this.title;boolean visible = this.isVisible;RowContent rowContent = new RowContent(items, state, visible, ctx, source);
         listScope.items(icon, keys, contentTypes, new ComposableLambda(-632812321, rowContent, true));return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.connection;
 
 import adapters.ItemKeys;
+import androidx.compose.runtime.MutableState;
 import keys.KeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,6 @@ import lambdas.ComposableLambda;
 import lazygrid.GridScope;
 import lazylist.ListScope;
 import lists.ContentTypes;
-import runtime.MutableValue;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ import java.util.List;
  */
 public final class LazyListBuilder implements Function1 {
     public final int mode; public final List items;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public LazyListBuilder(List items, MutableValue state, int mode) {
+    public LazyListBuilder(List items, MutableState state, int mode) {
         this.mode = mode; this.items = items;
         this.state = state;
     }

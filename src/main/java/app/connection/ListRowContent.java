@@ -1,5 +1,6 @@
 package app.connection;
 
+import androidx.compose.runtime.MutableState;
 import data.NamedRecord;
 import data.TitledItem;
 import kotlin.Unit;
@@ -9,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import lazygrid.GridItemScope;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
-import runtime.MutableValue;
 import runtime.UiComposer;
 import widgets.Widgets;
 
@@ -21,9 +21,9 @@ import java.util.ArrayList;
  */
 public final class ListRowContent extends Lambda implements Function4 {
     public final int mode; public final ArrayList items;
-    public final MutableValue onClick;
+    public final MutableState onClick;
 
-    public ListRowContent(ArrayList items, MutableValue onClick, int mode) {
+    public ListRowContent(ArrayList items, MutableState onClick, int mode) {
         super(4); this.mode = mode; this.items = items;
         this.onClick = onClick;
     }

@@ -2,12 +2,12 @@ package app.connection;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import data.AppState;
 import data.Session;
 import data.TitledItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableValue;
 import widgets.Sections;
 
 /**
@@ -16,22 +16,22 @@ import widgets.Sections;
  */
 public final class LogoutAction implements Function0 {
     public final int mode;
-    public final MutableValue state; public final Context context; 
+    public final MutableState state; public final Context context; 
     
     public final Object item,target;
 
-    public LogoutAction(MutableValue state, Context context, TitledItem item, String name) {mode = 1;this.state = state; this.context = context;this.item = item;this.target = name;}
-    public LogoutAction(Context context, MutableValue state, MutableValue flag,MutableValue target) { mode = 0; this.context = context;this.state = state; this.item = flag;this.target=target;}
+    public LogoutAction(MutableState state, Context context, TitledItem item, String name) {mode = 1;this.state = state; this.context = context;this.item = item;this.target = name;}
+    public LogoutAction(Context context, MutableState state, MutableState flag,MutableState target) { mode = 0; this.context = context;this.state = state; this.item = flag;this.target=target;}
 
     @Override
     public final Object invoke() {
         // The locals swap names: item reads target, and flag reads item.
-        Unit r=Unit.INSTANCE;Context context=this.context;Object item=this.target;Object flag=this.item;MutableValue state=this.state;
+        Unit r=Unit.INSTANCE;Context context=this.context;Object item=this.target;Object flag=this.item;MutableState state=this.state;
         switch (mode){
         case 0:state.setValue(false);
         // When no session exists, a null endpoint is passed to the check. If the check fails, the
         // section flag is cleared and the connection mode is set to VPN.
-        AppState appState=AppState.INSTANCE;Session session=(Session)AppState.session.getValue();if(!Sections.checkAccess(context,session!=null?session.endpoint:null)){ConnectionMode vpnVal=ConnectionMode.VPN;MutableValue connectionMode=(MutableValue)item;MutableValue sectionFlag=(MutableValue)flag;sectionFlag.setValue(false);connectionMode.setValue(vpnVal);}
+        AppState appState=AppState.INSTANCE;Session session=(Session)AppState.session.getValue();if(!Sections.checkAccess(context,session!=null?session.endpoint:null)){ConnectionMode vpnVal=ConnectionMode.VPN;MutableState connectionMode=(MutableState)item;MutableState sectionFlag=(MutableState)flag;sectionFlag.setValue(false);connectionMode.setValue(vpnVal);}
         return r;
         // The state holder must hold a Number here. Its long value is passed as the seed.
         default:TitledItem pItem = (TitledItem) flag;String name=(String)item;long seed=((Number)state.getValue()).longValue();Actions.open(context,pItem,name,seed);return r;

@@ -4,25 +4,25 @@ import android.content.Context;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
 import app.widgets.TextLineKt;
 import data.Program;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import playback.Launcher;
 import runtime.ComposerDefaults;
-import runtime.MutableValue;
 import runtime.UiComposer;
 import widgets.Widgets;
 
 /** A guide cell: a day as its header, a programme as a row whose click plays it with the source. */
 public final class RowContent implements Function4 {
     public final List items;
-    public final MutableValue state;
+    public final MutableState state;
     public final boolean visible;
     public final Context context;
     public final String source;
 
-    public RowContent(List items, MutableValue state, boolean visible, Context context, String source) {
+    public RowContent(List items, MutableState state, boolean visible, Context context, String source) {
         this.items = items;
         this.state = state;
         this.visible = visible;

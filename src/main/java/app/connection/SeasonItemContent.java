@@ -1,6 +1,7 @@
 package app.connection;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -23,9 +24,9 @@ public final class SeasonItemContent implements Function4 {
 
     public final SeasonHeader header;
 
-    public final N.e0_2 itemState;
+    public final MutableState itemState;
 
-    public SeasonItemContent(List items, Context context, SeasonsState seasonsState, SeasonHeader header, N.e0_2 itemState) {
+    public SeasonItemContent(List items, Context context, SeasonsState seasonsState, SeasonHeader header, MutableState itemState) {
         this.items = items;
         this.context = context;
         this.seasonsState = seasonsState;

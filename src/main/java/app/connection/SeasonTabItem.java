@@ -1,6 +1,7 @@
 package app.connection;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -21,13 +22,13 @@ public final class SeasonTabItem extends Lambda implements Function4 {
 
     public final Context context;
 
-    public final N.a0_2 selectedSeason;
+    public final MutableState selectedSeason;
 
     public final String source;
 
     public final List seasons;
 
-    public SeasonTabItem(List list, N.a0_2 selectedSeason, boolean playDirectly, Context context, String source) {
+    public SeasonTabItem(List list, MutableState selectedSeason, boolean playDirectly, Context context, String source) {
         super(4);
         this.seasons = list;
         this.selectedSeason = selectedSeason;
@@ -58,7 +59,7 @@ public final class SeasonTabItem extends Lambda implements Function4 {
             // An index outside seasons makes get() throw.
             Season season = (Season) this.seasons.get(index);
             composer.Q(1496246479);
-            N.a0_2 mutableState = this.selectedSeason;
+            MutableState mutableState = this.selectedSeason;
             // Selection is by id, and the selected state value must be non-null.
             boolean selected = season.id == ((Season) mutableState.getValue()).id;
             composer.Q(-1633490746);

@@ -1,5 +1,6 @@
 package app.connection;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.components.SeasonCardKt;
@@ -18,9 +19,9 @@ public final class SeasonsContent implements Function3 {
 
     public final SeasonHeader header;
 
-    public final N.e0_2 selectedSeason;
+    public final MutableState selectedSeason;
 
-    public SeasonsContent(int selectedIndex, int mode, SeasonHeader header, N.e0_2 selectedSeason) {
+    public SeasonsContent(int selectedIndex, int mode, SeasonHeader header, MutableState selectedSeason) {
         this.selectedIndex = selectedIndex;
         this.mode = mode;
         this.header = header;

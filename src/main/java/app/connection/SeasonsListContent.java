@@ -1,6 +1,7 @@
 package app.connection;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -24,15 +25,15 @@ public final class SeasonsListContent implements Function1 {
 
     public final int selectedIndex;
 
-    public final N.e0_2 selectedSeasonState;
+    public final MutableState selectedSeasonState;
 
     public final Context context;
 
-    public final N.e0_2 itemState;
+    public final MutableState itemState;
 
     public final List items;
 
-    public SeasonsListContent(List list, SeasonHeader seasonHeader, SeasonsState seasonsState, int i, N.e0_2 selectedSeasonState, Context context, N.e0_2 itemState) {
+    public SeasonsListContent(List list, SeasonHeader seasonHeader, SeasonsState seasonsState, int i, MutableState selectedSeasonState, Context context, MutableState itemState) {
         this.items = list;
         this.seasonHeader = seasonHeader;
         this.seasonsState = seasonsState;

@@ -1,6 +1,7 @@
 package app.connection;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import com.nexovia.tv.player.PlayerActivity;
 
@@ -24,9 +25,9 @@ public final class SelectSeasonAction implements Function0 {
 
     public final String source;
 
-    public final N.a0_2 selectedSeason;
+    public final MutableState selectedSeason;
 
-    public SelectSeasonAction(boolean playDirectly, Season season, Context context, String source, N.a0_2 selectedSeason) {
+    public SelectSeasonAction(boolean playDirectly, Season season, Context context, String source, MutableState selectedSeason) {
         this.playDirectly = playDirectly;
         this.season = season;
         this.context = context;
@@ -43,7 +44,7 @@ public final class SelectSeasonAction implements Function0 {
             String str = this.source;
             PlaybackLauncher.launch(context, i, str);
         } else {
-            N.a0_2 mutableState = this.selectedSeason;
+            MutableState mutableState = this.selectedSeason;
             // Seasons are compared by id, so an equal-id copy counts as selected. The current
             // state value must be non-null, or reading its id throws.
             if (i != ((Season) mutableState.getValue()).id) {

@@ -1,5 +1,6 @@
 package app.connection;
 
+import androidx.compose.runtime.MutableState;
 import iptv.xtream.Season;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,11 +10,11 @@ public final class SelectSeasonActionHolder implements Function0 {
 
     public final Season season;
 
-    public final N.a0_2 state;
+    public final MutableState state;
 
     public final int mode;
 
-    public SelectSeasonActionHolder(Season season, N.a0_2 state, int mode) {
+    public SelectSeasonActionHolder(Season season, MutableState state, int mode) {
         this.season = season;
         this.state = state;
         this.mode = mode;

@@ -1,16 +1,16 @@
 package app.connection;
 
+import androidx.compose.runtime.MutableState;
 import data.TitledItem;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableValue;
 
 /** A titled row's click: stores the item in the holder. */
 public final class TitledItemAction implements Function0 {
     public final TitledItem item;
-    public final MutableValue holder;
+    public final MutableState holder;
     public final int mode;
 
-    public TitledItemAction(TitledItem item, MutableValue holder, int mode) {
+    public TitledItemAction(TitledItem item, MutableState holder, int mode) {
         this.item = item;
         this.holder = holder;
         this.mode = mode;

@@ -1,19 +1,19 @@
 package app.connection;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableValue;
 
 /**
  * Stores the chosen mode whatever the mode is. Mode 0 also sets the flag to true, and any other
  * mode sets it to false.
  */
 public final class ToggleFlagAction implements Function1 {
-    public final int mode; public final MutableValue flag;
-    public final MutableValue value;
+    public final int mode; public final MutableState flag;
+    public final MutableState value;
 
-    public ToggleFlagAction(MutableValue flag, MutableValue value, int mode) {
+    public ToggleFlagAction(MutableState flag, MutableState value, int mode) {
         this.mode = mode; this.flag = flag;
         this.value = value;
     }
