@@ -1,12 +1,12 @@
 /* Stand-in for Compose material's Text: prints its text as one line on standard output. */
 package K;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 public final class o0_2 {
     public static void b(String text, Z.o_2 modifier, long color, long fontSize, M0.k_2 fontWeight, long letterSpacing,
                          Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                         Object style, UiComposer composer, int changed, int changed1, int defaults) {
+                         Object style, Composer composer, int changed, int changed1, int defaults) {
         System.out.println(text);
     }
 }

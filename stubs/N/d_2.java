@@ -2,7 +2,7 @@
 package N;
 
 public final class d_2 {
-    public static void Q(y0.h_2 setter, p_2 composer, Object value) {
+    public static void Q(y0.h_2 setter, androidx.compose.runtime.Composer composer, Object value) {
     }
 
     /** updateChangedFlags: returns its argument. */

@@ -1,6 +1,7 @@
 /* Stand-in for Compose helpers reached under one short name: LazyListScope.item, the compound-key setter, weight. */
 package g0;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class L_2 {
@@ -9,7 +10,7 @@ public final class L_2 {
         content.invoke(new x.b_2(), scope.composer, 0);
     }
 
-    public static void G(int keyHash, N.p_2 composer, int value, y0.h_2 setter) {
+    public static void G(int keyHash, Composer composer, int value, y0.h_2 setter) {
     }
 
     /** weight: modifiers do nothing here. */

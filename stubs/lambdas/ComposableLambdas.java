@@ -1,10 +1,10 @@
 /* Stand-in for the Compose runtime's rememberComposableLambda (plain naming): nothing is remembered. */
 package lambdas;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdas {
-    public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return new ComposableLambda(key, block, true);
     }
 }

@@ -1,11 +1,11 @@
 /* Stand-in for Compose foundation's LazyGridScope (plain naming): it composes every item at once, in order. */
 package lazygrid;
 
+import androidx.compose.runtime.Composer;
 import lazylist.ListScope;
-import runtime.UiComposer;
 
 public class GridScope extends ListScope {
-    public GridScope(UiComposer composer) {
+    public GridScope(Composer composer) {
         super(composer);
     }
 

@@ -1,14 +1,14 @@
 /* Stand-in for Compose foundation's LazyListScope (plain naming): it composes every item at once, in order. */
 package lazylist;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambda;
-import runtime.UiComposer;
 
 public class ListScope {
-    public final UiComposer composer;
+    public final Composer composer;
 
-    public ListScope(UiComposer composer) {
+    public ListScope(Composer composer) {
         this.composer = composer;
     }
 

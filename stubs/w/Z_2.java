@@ -1,8 +1,10 @@
 /* Stand-in for Compose foundation's row measure policy factory. */
 package w;
 
+import androidx.compose.runtime.Composer;
+
 public final class Z_2 {
-    public static a0_2 b(h_2 arrangement, Z.f_2 alignment, N.p_2 composer, int changed) {
+    public static a0_2 b(h_2 arrangement, Z.f_2 alignment, Composer composer, int changed) {
         return new a0_2();
     }
 }

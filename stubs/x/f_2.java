@@ -1,12 +1,13 @@
 /* Stand-in for Compose foundation's LazyListScope: it composes every item at once, in order. */
 package x;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public class f_2 {
-    public final N.p_2 composer;
+    public final Composer composer;
 
-    public f_2(N.p_2 composer) {
+    public f_2(Composer composer) {
         this.composer = composer;
     }
 

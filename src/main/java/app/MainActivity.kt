@@ -10,6 +10,7 @@ import app.connection.FetchArchiveCount
 import app.connection.FetchListCount
 import app.connection.FetchPendingCount
 import app.widgets.textLine
+import compose.StandInComposer
 import data.AppState
 import data.Session
 import iptv.xtream.Account
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 /** The start: the account row, and the counts of the chosen account's server. */
 class MainActivity : Activity() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val composer = N.p_2()
+    val composer = StandInComposer()
     val status = mutableStateOf<String?>(null)
     val selectedAccountId = mutableStateOf<String?>(null)
     val accountForActions = mutableStateOf<Account?>(null)

@@ -2,9 +2,9 @@ package lists;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import runtime.UiComposer;
 import widgets.Widgets;
 
 /** A row per item, its text given by content; the row at index is marked. */
@@ -25,7 +25,7 @@ public final class ItemContent implements Function4 {
     public Object invoke(Object scope, Object slot, Object composer, Object changed) {
         int i = ((Number) slot).intValue();
         String text = String.valueOf(content.invoke(items.get(i)));
-        Widgets.textRow(i == index ? "• " + text : text, null, null, null, (UiComposer) composer, 0);
+        Widgets.textRow(i == index ? "• " + text : text, null, null, null, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

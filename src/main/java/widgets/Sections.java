@@ -5,8 +5,8 @@ import android.net.ConnectivityManager;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
 import app.widgets.TextLineKt;
-import runtime.UiComposer;
 
 /** Section helpers of the main screens. */
 public final class Sections {
@@ -18,7 +18,7 @@ public final class Sections {
     }
 
     /** A titled section listing its items. */
-    public static void listSection(List items, String title, UiComposer composer, int changed) {
+    public static void listSection(List items, String title, Composer composer, int changed) {
         TextLineKt.textLine(title, composer);
         for (Object item : items) {
             TextLineKt.textLine(String.valueOf(item), composer);
@@ -26,7 +26,7 @@ public final class Sections {
     }
 
     /** A titled section showing its items as a grid: drawn in order, like the list. */
-    public static void gridSection(List items, String title, UiComposer composer, int changed) {
+    public static void gridSection(List items, String title, Composer composer, int changed) {
         listSection(items, title, composer, changed);
     }
 }

@@ -1,22 +1,22 @@
 package widgets;
 
+import androidx.compose.runtime.Composer;
 import app.widgets.TextLineKt;
 import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambda;
 import modifier.UiModifier;
-import runtime.UiComposer;
 
 /** Focusable cards and text rows. */
 public final class Widgets {
 
     /** A card that grows when focused; it draws its content. */
     public static void focusCard(Function0 onClick, UiModifier modifier, Object shape, boolean selected, long focusColor, float focusScale,
-                                 Object border, Object colors, ComposableLambda content, UiComposer composer, int changed, int defaults) {
+                                 Object border, Object colors, ComposableLambda content, Composer composer, int changed, int defaults) {
         content.invoke(null, composer, 0);
     }
 
     /** A clickable row: the title, then the detail when there is one. */
-    public static void textRow(String title, String detail, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static void textRow(String title, String detail, Function0 onClick, UiModifier modifier, Composer composer, int changed) {
         TextLineKt.textLine(title, composer);
         if (detail != null) {
             TextLineKt.textLine(detail, composer);

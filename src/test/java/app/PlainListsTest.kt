@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import app.connection.ComposeWrapperE
 import app.connection.ComposeWrapperF
@@ -119,7 +120,7 @@ class PlainListsTest {
     @Test
     fun wrappersDrawAgain() {
         val noop = {}
-        val panel = { composer: Any? -> textLine("Panneau", composer as runtime.UiComposer) }
+        val panel = { composer: Any? -> textLine("Panneau", composer as Composer) }
         val wrappers = listOf(
             ComposeWrapperE("Chaînes", icons.Icon(), 0, noop, 6), ComposeWrapperF(icons.Icon(), "Réglages", noop, 4),
             ComposeWrapperG(listOf("a"), "Liste", 0, 1), ComposeWrapperG(listOf("b"), "Grille", 0, 2),

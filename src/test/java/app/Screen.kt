@@ -1,10 +1,11 @@
 package app
 
+import compose.StandInComposer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
 /** A composer that keeps what the code remembers through it: the handlers it builds, in order. */
-class RecordingComposer : N.p_2() {
+class RecordingComposer : StandInComposer() {
     val built = mutableListOf<Any?>()
     override fun updateRememberedValue(value: Any?) { built += value }
 }

@@ -6,6 +6,7 @@ import app.connection.ScreenContent
 import app.connection.SeasonTabItem
 import app.connection.SeasonsListContent
 import com.nexovia.tv.player.PlayerActivity
+import compose.StandInComposer
 import iptv.xtream.Episode
 import iptv.xtream.Season
 import iptv.xtream.SeasonHeader
@@ -90,16 +91,16 @@ class SeriesScreenTest {
         val episode = Episode("9", 3, "Pilot", "mp4", 1, "Le début", null, "45 min")
         assertEquals(
             listOf("E3", "3. Pilot", "Le début", "45 min", "Reprendre à 1:23"),
-            printedBy { EpisodeCard(episode, 83_000L).invoke(false, N.p_2(), 0) }
+            printedBy { EpisodeCard(episode, 83_000L).invoke(false, StandInComposer(), 0) }
         )
         val bare = episode.copy(plot = null, duration = null, imageUrl = "http://covers.local/e.jpg")
-        assertEquals(listOf("E3", "3. Pilot"), printedBy { EpisodeCard(bare, 0L).invoke(true, N.p_2(), 0) })
+        assertEquals(listOf("E3", "3. Pilot"), printedBy { EpisodeCard(bare, 0L).invoke(true, StandInComposer(), 0) })
     }
 
     @Test
     fun screenContentDrawsAgain() {
         val content = ScreenContent("Les Voisins", "2 saisons", null, null, Z.l_2.a, {}, 0)
-        val twice = printedBy { content.invoke(N.p_2(), 0); content.invoke(N.p_2(), 1) }
+        val twice = printedBy { content.invoke(StandInComposer(), 0); content.invoke(StandInComposer(), 1) }
         assertEquals(listOf("Les Voisins", "2 saisons", "Les Voisins", "2 saisons"), twice)
     }
 }

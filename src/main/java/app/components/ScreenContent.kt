@@ -1,5 +1,6 @@
 package app.components
 
+import androidx.compose.runtime.Composer
 import app.widgets.textLine
 
 /** A clickable card with a title and a subtitle. */
@@ -11,7 +12,7 @@ fun ScreenContent(
     colors: g0.F_2?,
     modifier: Z.o_2?,
     onClick: () -> Unit,
-    composer: N.p_2,
+    composer: Composer,
     changed: Int
 ) {
     textLine(title, composer)

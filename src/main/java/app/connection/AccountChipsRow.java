@@ -1,5 +1,6 @@
 package app.connection;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 
@@ -48,12 +49,12 @@ public final class AccountChipsRow implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.M_2 flowRowScope = (w.M_2) obj;
-        N.p_2 composer = (N.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // Skipped only when the changed flags show nothing new and the composer allows skipping.
-        if ((changed & 17) != 16 || !composer.x()) {
-            composer.Q(-2053331226);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-2053331226);
             Iterable<Account> accounts = AccountRepository.getAccounts();
             int i2 = 0;
             for (Account account : accounts) {
@@ -76,34 +77,34 @@ public final class AccountChipsRow implements Function3 {
                 Z.l_2 companion = Z.l_2.a;
                 // Only index 0 gets focusRequester, so exactly one account chip carries it.
                 Z.o_2 modifier = i2 == 0 ? androidx.compose.ui.focus.a_2.a(companion, this.focusRequester) : companion;
-                composer.Q(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 CoroutineScope scope = this.scope;
                 // Rebuilt only when scope, onAccountSelected or account changes, or when nothing
                 // is stored yet.
-                boolean invalid = composer.h(scope) | composer.f(this.onAccountSelected) | composer.f(account);
-                Object remembered = composer.G();
-                N.U_2 empty = N.l_2.a;
+                boolean invalid = composer.changedInstance(scope) | composer.changed(this.onAccountSelected) | composer.changed(account);
+                Object remembered = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = new SelectAccountAction(account, scope, mutableState, this.statusState, this.onAccountSelected);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.p(false);
-                composer.Q(-1633490746);
-                boolean invalid2 = composer.f(account);
-                Object remembered2 = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1633490746);
+                boolean invalid2 = composer.changed(account);
+                Object remembered2 = composer.rememberedValue();
                 if (invalid2 || remembered2 == empty) {
                     // Action 0 stores this account in accountForActions. It is rebuilt only when
                     // account changes.
                     remembered2 = new AccountActions(account, this.accountForActions, 0);
-                    composer.a0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 AccountChipKt.AccountChip(name, account.label, initial, selected, modifier, function0, function02, composer, 0);
                 i2 = i3;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Z.l_2 companion2 = Z.l_2.a;
             // The repository is read again here. An empty list moves focusRequester onto the add
             // chip.
@@ -112,7 +113,7 @@ public final class AccountChipsRow implements Function3 {
             // selected.
             AccountChipKt.AccountChip("Ajouter", "un compte", null, false, modifier2, this.onAddAccount, null, composer, 1576374);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

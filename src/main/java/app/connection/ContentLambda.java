@@ -1,11 +1,10 @@
 package app.connection;
 
+import androidx.compose.runtime.Composer;
 import app.widgets.TextLineKt;
 import catalog.CatalogItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import runtime.ComposerDefaults;
-import runtime.UiComposer;
 import widgets.Widgets;
 
 /** Mode 0: the logout row, whose click runs the action. Mode 2: a catalog card's content, the item's name. */
@@ -20,11 +19,11 @@ public final class ContentLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object obj, Object changed) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (mode) {
             case 0:
                 Object onLogout = composer.rememberedValue();
-                if (onLogout == ComposerDefaults.EMPTY) {
+                if (onLogout == Composer.Companion.getEmpty()) {
                     onLogout = value;
                     composer.updateRememberedValue(onLogout);
                 }

@@ -1,5 +1,6 @@
 package app.connection;
 
+import androidx.compose.runtime.Composer;
 import app.widgets.TextLineKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +12,7 @@ public final class EmptyItem implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        TextLineKt.textLine("Aucun épisode dans cette saison.", (N.p_2) composer);
+        TextLineKt.textLine("Aucun épisode dans cette saison.", (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.connection;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import data.Entry;
 import kotlin.jvm.functions.Function4;
-import runtime.UiComposer;
 
 /** A channel entry cell, of a column (mode 0) or a grid; the entry held in state shows as active. */
 public final class EntryContent implements Function4 {
@@ -22,7 +22,7 @@ public final class EntryContent implements Function4 {
     @Override
     public Object invoke(Object scope, Object slot, Object composer, Object changed) {
         Entry entry = (Entry) items.get(((Number) slot).intValue());
-        EntryViews.entryRow(entry, entry.equals(state.getValue()), (UiComposer) composer, 0);
+        EntryViews.entryRow(entry, entry.equals(state.getValue()), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.connection;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.components.SeasonCardKt;
 import app.theme.ColorsKt;
@@ -29,29 +31,29 @@ public final class EpisodeCard implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean focused = (Boolean) obj;
-        N.p_2 composer = (N.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // When the caller gave no flag for focused, it adds 4 if focused changed and 2 if not. The
         // body is skipped only when nothing changed and the composer allows skipping.
-        if ((((changed & 6) == 0 ? changed | (composer.g(focused) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(focused) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Z.l_2 companion = Z.l_2.a;
             Z.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(companion, 10);
             Z.f_2 top = Z.b_2.s;
             w.a0_2 rowMeasurePolicy = w.Z_2.b(w.h_2.a, top, composer, 48);
-            int rowKeyHash = composer.P;
-            N.l0_2 rowLocalMap = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Z.o_2 rowMaterialized = Z.a_2.c(composer, rowModifier);
             y0.k_2.h.getClass();
             // The same constructor and setter objects are reused for the row, the box and the
             // column. Each node repeats the same create-or-reuse sequence.
             y0.i_2 constructor = y0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             y0.h_2 setMeasurePolicy = y0.j_2.f;
             N.d_2.Q(setMeasurePolicy, composer, rowMeasurePolicy);
@@ -60,7 +62,7 @@ public final class EpisodeCard implements Function3 {
             y0.h_2 setKeyHash = y0.j_2.g;
             // The key hash is written only when O_3 is set or the stored value differs from
             // rowKeyHash, so an unchanged hash is not rewritten.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 g0.L_2.G(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             y0.h_2 setModifier = y0.j_2.d;
@@ -69,18 +71,18 @@ public final class EpisodeCard implements Function3 {
             Z.o_2 thumbnailModifier = androidx.compose.foundation.a_2.b(SeasonCardKt.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(companion,
                     140), 1.7777778F), B.e_2.b(8)), ColorsKt.cardBackground(), g0.O_2.a_3);
             w0.H boxMeasurePolicy = w.m_2.e(Z.b_2.m, false);
-            int boxKeyHash = composer.P;
-            N.l0_2 boxLocalMap = composer.m();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Z.o_2 boxMaterialized = Z.a_2.c(composer, thumbnailModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             N.d_2.Q(setMeasurePolicy, composer, boxMeasurePolicy);
             N.d_2.Q(setLocalMap, composer, boxLocalMap);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 g0.L_2.G(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             N.d_2.Q(setModifier, composer, boxMaterialized);
@@ -90,7 +92,7 @@ public final class EpisodeCard implements Function3 {
             String label = "E" + number;
             long textColor = ColorsKt.onSurface;
             K.o0_2.b(label, null, textColor, 0L, M0.k_2.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
-            composer.Q(-1003907361);
+            composer.startReplaceGroup(-1003907361);
             String imageUrl = episode.imageUrl;
             // A null URL skips the image, and so does a URL rejected by y0. In both cases the
             // label stays alone in the box.
@@ -99,23 +101,23 @@ public final class EpisodeCard implements Function3 {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 N2.r_2.b(episode.imageUrl, null, fillMaxSize, contentScale, composer, 1573296, 4024);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             w.b_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, 14));
             Z.o_2 columnModifier = g0.L_2.Q(1.0F);
             w.t_2 columnMeasurePolicy = w.r_2.a(w.h_2.c, Z.b_2.t, composer, 0);
-            int columnKeyHash = composer.P;
-            N.l0_2 columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Z.o_2 columnMaterialized = Z.a_2.c(composer, columnModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             N.d_2.Q(setMeasurePolicy, composer, columnMeasurePolicy);
             N.d_2.Q(setLocalMap, composer, columnLocalMap);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 g0.L_2.G(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             N.d_2.Q(setModifier, composer, columnMaterialized);
@@ -123,21 +125,21 @@ public final class EpisodeCard implements Function3 {
             // color depends on focused.
             K.o0_2.b(number + ". " + episode.title, null, focused ? g0.u.c : ColorsKt.textPrimary, 0L, M0.k_2.m, 0L, null, 0L, 2, false, 1,
                     0, null, composer, 196608, 3120, 120794);
-            composer.Q(1827331211);
+            composer.startReplaceGroup(1827331211);
             String str = episode.plot;
             // Plot and duration each appear only when non-null. An empty string still produces an
             // element.
             if (str != null) {
                 K.o0_2.b(str, null, textColor, SeasonCardKt.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
-            composer.p(false);
-            composer.Q(1827334203);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1827334203);
             String str2 = episode.duration;
             if (str2 != null) {
                 K.o0_2.b(str2, null, textColor, SeasonCardKt.sp(12), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
             }
-            composer.p(false);
-            composer.Q(1827338473);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1827338473);
             long position = this.resumePosition;
             // Only a positive position shows the resume text and the spacer above it. Zero or a
             // negative value shows neither.
@@ -146,9 +148,9 @@ public final class EpisodeCard implements Function3 {
                 K.o0_2.b("Reprendre \u00e0 ".concat(TimeFormat.format(position)), null, ColorsKt.primary(), SeasonCardKt.sp(12), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

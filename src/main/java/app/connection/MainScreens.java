@@ -3,12 +3,12 @@ package app.connection;
 import java.util.Collections;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
 import app.widgets.TextLineKt;
 import common.Panels;
 import icons.Icon;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.UiComposer;
 
 /** The main screens' shared parts. */
 public final class MainScreens {
@@ -17,17 +17,17 @@ public final class MainScreens {
     public static final Set KEY_SET = Collections.emptySet();
 
     /** A menu button: its text; a click runs onClick. */
-    public static void menuButton(String text, Icon icon, int flags, Function0 onClick, UiComposer composer, int changed) {
+    public static void menuButton(String text, Icon icon, int flags, Function0 onClick, Composer composer, int changed) {
         TextLineKt.textLine(text, composer);
     }
 
     /** A menu item: its text; a click runs onClick. */
-    public static void menuItem(Icon icon, String text, Function0 onClick, UiComposer composer, int changed) {
+    public static void menuItem(Icon icon, String text, Function0 onClick, Composer composer, int changed) {
         TextLineKt.textLine(text, composer);
     }
 
     /** The main panel. */
-    public static void panel(Function1 content, Function0 modifier, UiComposer composer, int changed) {
+    public static void panel(Function1 content, Function0 modifier, Composer composer, int changed) {
         Panels.show(content, modifier, composer, changed);
     }
 }

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.widgets.TextLineKt;
 import data.Program;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import playback.Launcher;
-import runtime.ComposerDefaults;
-import runtime.UiComposer;
 import widgets.Widgets;
 
 /** A guide cell: a day as its header, a programme as a row whose click plays it with the source. */
@@ -32,7 +31,7 @@ public final class RowContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object slot, Object obj, Object changed) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Object element = items.get(((Number) slot).intValue());
         if (element instanceof DayItem) {
             TextLineKt.textLine(((DayItem) element).label, composer);
@@ -40,7 +39,7 @@ public final class RowContent implements Function4 {
         }
         Program program = ((ProgItem) element).prog;
         Object cached = composer.rememberedValue();
-        if (cached == ComposerDefaults.EMPTY) {
+        if (cached == Composer.Companion.getEmpty()) {
             // the row's click: the programme becomes the chosen one and plays
             cached = (Function0) () -> {
                 state.setValue(program);

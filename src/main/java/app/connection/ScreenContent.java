@@ -1,5 +1,6 @@
 package app.connection;
 
+import androidx.compose.runtime.Composer;
 import app.components.ScreenContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class ScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming flag argument is read and discarded. The call always passes flags derived
         // from the constant 7.

@@ -1,5 +1,6 @@
 package app.connection;
 
+import androidx.compose.runtime.Composer;
 import app.widgets.TextLineKt;
 import iptv.xtream.SeasonHeader;
 import iptv.xtream.SeasonsState;
@@ -23,10 +24,10 @@ public final class SeasonHeaderContent implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        TextLineKt.textLine(header.name, (N.p_2) composer);
+        TextLineKt.textLine(header.name, (Composer) composer);
         String plot = seasonsState.info.getPlot() != null ? seasonsState.info.getPlot() : header.plot;
         if (plot != null) {
-            TextLineKt.textLine(plot, (N.p_2) composer);
+            TextLineKt.textLine(plot, (Composer) composer);
         }
         return Unit.INSTANCE;
     }

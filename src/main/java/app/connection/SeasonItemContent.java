@@ -1,6 +1,7 @@
 package app.connection;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -36,17 +37,17 @@ public final class SeasonItemContent implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object obj, Object changed) {
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         Episode episode = (Episode) items.get(((Number) index).intValue());
-        Object remembered = composer.G();
-        if (remembered == N.l_2.a) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             // the row's click: remember the episode and play it
             remembered = (Function0) () -> {
                 itemState.setValue(episode);
                 PlaybackLauncher.launch(context, Integer.parseInt(episode.getId()), header.name);
                 return Unit.INSTANCE;
             };
-            composer.a0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Long position = seasonsState.positions.get(episode.getId());
         new EpisodeCard(episode, position == null ? 0L : position).invoke(false, composer, 0);

@@ -1,6 +1,7 @@
 package app.connection;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -41,55 +42,55 @@ public final class SeasonTabItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         x.b_2 lazyItemScope = (x.b_2) obj;
         int index = ((Number) obj2).intValue();
-        N.p_2 composer = (N.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int i;
         // When the caller gave no flag for lazyItemScope, this records whether it changed: 4 if it
         // did, 2 if not. The index gets the same treatment below, with 32 or 16.
         if ((changed & 6) == 0) {
-            i = (composer.f(lazyItemScope) ? 4 : 2) | changed;
+            i = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.d(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((i & 147) != 146 || !composer.x()) {
+        if ((i & 147) != 146 || !composer.getSkipping()) {
             // An index outside seasons makes get() throw.
             Season season = (Season) this.seasons.get(index);
-            composer.Q(1496246479);
+            composer.startReplaceGroup(1496246479);
             MutableState mutableState = this.selectedSeason;
             // Selection is by id, and the selected state value must be non-null.
             boolean selected = season.id == ((Season) mutableState.getValue()).id;
-            composer.Q(-1633490746);
-            boolean invalid = composer.f(mutableState) | composer.f(season);
-            Object remembered = composer.G();
-            N.U_2 empty = N.l_2.a;
+            composer.startReplaceGroup(-1633490746);
+            boolean invalid = composer.changed(mutableState) | composer.changed(season);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when season or mutableState changed, or on the first composition when
             // nothing is stored yet.
             if (invalid || remembered == empty) {
                 remembered = new SelectSeasonActionHolder(season, mutableState, 1);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.p(false);
-            composer.Q(-1224400529);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1224400529);
             // All five captured values are checked, so a change to playDirectly, context or source
             // also replaces the click action.
-            boolean invalid2 = composer.g(this.playDirectly) | composer.f(season) | composer.f(mutableState) | composer.h(this.context) | composer.f(this.source);
-            Object remembered2 = composer.G();
+            boolean invalid2 = composer.changed(this.playDirectly) | composer.changed(season) | composer.changed(mutableState) | composer.changedInstance(this.context) | composer.changed(this.source);
+            Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
                 SelectSeasonAction selectSeasonAction = new SelectSeasonAction(this.playDirectly, season, this.context, this.source, mutableState);
-                composer.a0(selectSeasonAction);
+                composer.updateRememberedValue(selectSeasonAction);
                 remembered2 = selectSeasonAction;
             }
             Function0 function02 = (Function0) remembered2;
-            composer.p(false);
+            composer.endReplaceGroup();
             SeasonCardKt.SeasonCard(season, selected, function0, function02, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

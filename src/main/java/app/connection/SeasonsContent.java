@@ -1,5 +1,6 @@
 package app.connection;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -30,14 +31,14 @@ public final class SeasonsContent implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object obj, Object changed) {
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         List<Season> seasons = header.seasons;
         for (int i = 0; i < seasons.size(); i++) {
             // each card's select handler, remembered through the composer
-            Object remembered = composer.G();
-            if (remembered == N.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectSeasonActionHolder(seasons.get(i), selectedSeason, 1);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 select = (Function0) remembered;
             SeasonCardKt.SeasonCard(seasons.get(i), i == selectedIndex, select, select, composer, 0);

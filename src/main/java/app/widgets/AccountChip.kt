@@ -1,5 +1,7 @@
 package app.widgets
 
+import androidx.compose.runtime.Composer
+
 /** An account chip: its initial (when given), its name (marked when selected) and its label. */
 @Suppress("UNUSED_PARAMETER")
 fun AccountChip(
@@ -10,7 +12,7 @@ fun AccountChip(
     modifier: Z.o_2,
     onClick: () -> Unit,
     onLongClick: (() -> Unit)?,
-    composer: N.p_2,
+    composer: Composer,
     changed: Int
 ) {
     initial?.let { textLine(it, composer) }
