@@ -2,8 +2,8 @@
 package lazylist;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
-import lambdas.ComposableLambda;
 
 public class ListScope {
     public final Composer composer;

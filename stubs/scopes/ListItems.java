@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's LazyListScope.item (plain naming): composes the item at once. */
 package scopes;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lazylist.ListItemScope;
 import lazylist.ListScope;
 

@@ -2,6 +2,7 @@
 package x;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
 public class f_2 {
@@ -12,7 +13,7 @@ public class f_2 {
     }
 
     /** items(count, key, contentType, itemContent) */
-    public void o(int count, Function1 key, Function1 contentType, V.a_2 itemContent) {
+    public void o(int count, Function1 key, Function1 contentType, ComposableLambda itemContent) {
         for (int i = 0; i < count; i++) {
             key.invoke(i);
             contentType.invoke(i);

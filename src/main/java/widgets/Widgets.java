@@ -1,9 +1,9 @@
 package widgets;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.widgets.TextLineKt;
 import kotlin.jvm.functions.Function0;
-import lambdas.ComposableLambda;
 import modifier.UiModifier;
 
 /** Focusable cards and text rows. */

@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import app.connection.ComposeWrapperE
 import app.connection.ComposeWrapperF
@@ -21,7 +22,6 @@ import data.NamedRecord
 import data.PlayableItem
 import data.Program
 import data.TitledItem
-import lambdas.ComposableLambda
 import lazygrid.GridItemScope
 import lazygrid.GridScope
 import lazylist.ListItemScope
@@ -100,7 +100,8 @@ class PlainListsTest {
         val catalog = listOf(CatalogItem("Films"), CatalogItem("Séries"))
         composer.built.clear()
         assertEquals(listOf("Films", "Séries"), printedBy { catalog.indices.forEach { ListItemContent(catalog, { item: Any? -> picked += item }, 5).invoke(ListItemScope(), it, composer, 0) } })
-        (composer.built[1] as () -> Any?)()
+        // each card remembers its click, then its content
+        (composer.built[2] as () -> Any?)()
         assertEquals(listOf<Any?>(CatalogItem("Séries")), picked)
     }
 

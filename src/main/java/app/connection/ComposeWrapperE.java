@@ -1,11 +1,11 @@
 package app.connection;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import icons.Icon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedFlags;
 
 /**
  * Calls MainScreens.menuButton again with the stored text, icon, flags and content.
@@ -27,6 +27,6 @@ public final class ComposeWrapperE implements Function2 {
     public final Object invoke(Object obj, Object obj2) {  Composer composer = (Composer) obj;((Number)obj2).intValue();
         // The low bit is always set in the forwarded changed flags. For example, changed 6 is sent
         // as 7.
-        MainScreens.menuButton(this.text, this.style, this.flags, this.content, composer, ChangedFlags.update(this.changed | 1));return Unit.INSTANCE;
+        MainScreens.menuButton(this.text, this.style, this.flags, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));return Unit.INSTANCE;
     }
 }

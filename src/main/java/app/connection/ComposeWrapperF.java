@@ -1,11 +1,11 @@
 package app.connection;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import icons.Icon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedFlags;
 
 /**
  * Calls MainScreens.menuItem again with the stored icon, text and content.
@@ -23,6 +23,6 @@ public final class ComposeWrapperF implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {Composer composer = (Composer) obj; ((Number) obj2).intValue();
         // The low bit is always set in the forwarded flags. For example, changed 4 becomes 5.
-        MainScreens.menuItem(this.style,this.text,this.content,composer,ChangedFlags.update(this.changed|1));return Unit.INSTANCE;
+        MainScreens.menuItem(this.style,this.text,this.content,composer,RecomposeScopeImplKt.updateChangedFlags(this.changed|1));return Unit.INSTANCE;
     }
 }

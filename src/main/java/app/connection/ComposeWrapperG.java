@@ -1,9 +1,9 @@
 package app.connection;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedFlags;
 import widgets.Sections;
 
 import java.util.List;
@@ -25,11 +25,11 @@ public final class ComposeWrapperG implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         switch (mode){case 0:
-            Sections.listSection(this.items, this.title, (Composer) obj, ChangedFlags.update(1));
+            Sections.listSection(this.items, this.title, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;case 1:
-            Sections.listSection(this.items, this.title, (Composer) obj, ChangedFlags.update(1));
+            Sections.listSection(this.items, this.title, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;default:
-            Sections.gridSection(this.items, this.title, (Composer) obj, ChangedFlags.update(1));
+            Sections.gridSection(this.items, this.title, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;}
     }
 }

@@ -1,6 +1,7 @@
 package app.connection;
 
 import android.content.Context;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import adapters.ItemKeys;
 import androidx.compose.runtime.MutableState;
@@ -8,7 +9,6 @@ import keys.KeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
 import lazylist.ListScope;
 import lists.ContentTypes;
 
@@ -39,6 +39,6 @@ public final class LazyColumnBuilder implements Function1 {
         // Every row gets the same state holder, so a change through one row is seen by all of
         // them.
         MutableState state = this.state;Context ctx = this.context;String source = this.title;boolean visible = this.isVisible;RowContent rowContent = new RowContent(items, state, visible, ctx, source);
-        listScope.items(icon, keys, contentTypes, new ComposableLambda(-632812321, rowContent, true));return Unit.INSTANCE;
+        listScope.items(icon, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent));return Unit.INSTANCE;
     }
 }

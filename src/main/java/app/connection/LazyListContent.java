@@ -1,12 +1,12 @@
 package app.connection;
 
 import adapters.ItemKeys;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import keys.KeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
 import lazylist.ListScope;
 import lists.ContentTypes;
 import lists.ItemContent;
@@ -36,8 +36,8 @@ public final class LazyListContent implements Function1 {
         // built over the same list, so they line up by index.
         List items = this.items;int count = items.size();ItemKeys key=new ItemKeys(26,keyFactory,items);
         ContentTypes contentType=new ContentTypes(7,items);
-        ItemContent itemContent=new ItemContent(items,index,this.content,1);lazyColumn.items(count,key,contentType,new ComposableLambda(-632812321,itemContent,true));
+        ItemContent itemContent=new ItemContent(items,index,this.content,1);lazyColumn.items(count,key,contentType,ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         // The trailing row uses the fixed key "logout" and runs onLogout.
-        ContentLambda logoutContent = new ContentLambda(0, onLogout);ListItems.item(lazyColumn, "logout",new ComposableLambda(-1035002405,logoutContent,true), 2);return Unit.INSTANCE;
+        ContentLambda logoutContent = new ContentLambda(0, onLogout);ListItems.item(lazyColumn, "logout",ComposableLambdaKt.composableLambdaInstance(-1035002405, true, logoutContent), 2);return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.connection;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import common.Panels;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedFlags;
 
 /**
  * Calls a panel composable again with the stored content and modifier. Mode 0 uses
@@ -25,8 +25,8 @@ public final class RecomposeWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode; Composer composer = (Composer) obj;((Number)obj2).intValue();
         switch (mode) {
-            case 0:MainScreens.panel(this.content, this.modifier, composer, ChangedFlags.update(49));return Unit.INSTANCE;
-            default:Panels.show(this.content, this.modifier, composer, ChangedFlags.update(55));return Unit.INSTANCE;
+            case 0:MainScreens.panel(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));return Unit.INSTANCE;
+            default:Panels.show(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(55));return Unit.INSTANCE;
         }
     }
 }

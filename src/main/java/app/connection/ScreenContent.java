@@ -1,6 +1,7 @@
 package app.connection;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.components.ScreenContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +40,7 @@ public final class ScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming flag argument is read and discarded. The call always passes flags derived
         // from the constant 7.
-        int changedFlags = N.d_2.U(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         String str = this.title;
         ScreenContentKt.ScreenContent(str, this.subtitle, this.painter, this.colors, this.modifier, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;

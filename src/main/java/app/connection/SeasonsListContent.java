@@ -2,6 +2,7 @@ package app.connection;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -49,8 +50,8 @@ public final class SeasonsListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Order matters here. The header and seasons items are always emitted first, before any
         // per-item row.
-        g0.L_2.x(lazyListScope, "header", new V.a_2(-1026044209, new SeasonHeaderContent(3, this.seasonHeader, this.seasonsState), true), 2);
-        g0.L_2.x(lazyListScope, "seasons", new V.a_2(-413560442, new SeasonsContent(this.selectedIndex, 1, this.seasonHeader, this.selectedSeasonState), true), 2);
+        g0.L_2.x(lazyListScope, "header", ComposableLambdaKt.composableLambdaInstance(-1026044209, true, new SeasonHeaderContent(3, this.seasonHeader, this.seasonsState)), 2);
+        g0.L_2.x(lazyListScope, "seasons", ComposableLambdaKt.composableLambdaInstance(-413560442, true, new SeasonsContent(this.selectedIndex, 1, this.seasonHeader, this.selectedSeasonState)), 2);
         List list = this.items;
         // With an empty list only the marker is added. The o() call below still runs, with a count
         // of zero, so it adds no rows.
@@ -59,7 +60,7 @@ public final class SeasonsListContent implements Function1 {
         }
         // The row count comes from list.size(). The key, type and content functions all capture
         // this same list, so per-index lookups line up with the count.
-        lazyListScope.o(list.size(), new SeasonKeyFunction(1, new KeyFactory(4), list), new SeasonTypeFunction(12, list), new V.a_2(-632812321, new SeasonItemContent(list, this.context, this.seasonsState, this.seasonHeader, this.itemState), true));
+        lazyListScope.o(list.size(), new SeasonKeyFunction(1, new KeyFactory(4), list), new SeasonTypeFunction(12, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeasonItemContent(list, this.context, this.seasonsState, this.seasonHeader, this.itemState)));
         return Unit.INSTANCE;
     }
 }
