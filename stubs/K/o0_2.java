@@ -2,9 +2,10 @@
 package K;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class o0_2 {
-    public static void b(String text, Z.o_2 modifier, long color, long fontSize, M0.k_2 fontWeight, long letterSpacing,
+    public static void b(String text, Modifier modifier, long color, long fontSize, M0.k_2 fontWeight, long letterSpacing,
                          Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                          Object style, Composer composer, int changed, int changed1, int defaults) {
         System.out.println(text);

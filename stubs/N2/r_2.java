@@ -2,8 +2,9 @@
 package N2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class r_2 {
-    public static void b(Object model, String description, Z.o_2 modifier, w0.L_2 contentScale, Composer composer, int changed, int defaults) {
+    public static void b(Object model, String description, Modifier modifier, w0.L_2 contentScale, Composer composer, int changed, int defaults) {
     }
 }

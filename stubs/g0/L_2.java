@@ -2,6 +2,7 @@
 package g0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 public final class L_2 {
@@ -14,7 +15,7 @@ public final class L_2 {
     }
 
     /** weight: modifiers do nothing here. */
-    public static Z.o_2 Q(float weight) {
-        return Z.l_2.a;
+    public static Modifier Q(float weight) {
+        return Modifier.Companion;
     }
 }

@@ -2,8 +2,9 @@
 package w;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class b_2 {
-    public static void b(Composer composer, Z.o_2 modifier) {
+    public static void b(Composer composer, Modifier modifier) {
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.FocusRequester
 import app.connection.AccountChipsRow
 import app.connection.CacheClearCoroutine
 import app.connection.FetchArchiveCount
@@ -34,7 +35,7 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         AccountRepository.init(getSharedPreferences("accounts", Context.MODE_PRIVATE))
         AppState.init(getSharedPreferences("app", Context.MODE_PRIVATE))
-        val focusRequester = e0.o_2()
+        val focusRequester = FocusRequester()
         val onAccountSelected = {
             AppState.session.value = Session(XtreamApi.config?.baseUrl)
             scope.launch { FetchListCount { textLine("Chaînes : $it", composer) }.run() }

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.ui.focus.FocusRequester
 import app.connection.AccountActions
 import app.connection.CacheClearCoroutine
 import data.AppState
@@ -71,7 +72,7 @@ class AccountsTest {
     @Test
     fun cacheClearRunsThroughInvoke() {
         var requests = 0
-        val focus = object : e0.o_2() { override fun b() { requests++; error("no focus") } }
+        val focus = object : FocusRequester() { override fun requestFocus() { requests++; error("no focus") } }
         val done = Continuation<Unit>(EmptyCoroutineContext) {}
         assertEquals(Unit, CacheClearCoroutine(focus, null).invoke(CoroutineScope(EmptyCoroutineContext), done))
         assertEquals(1, requests)

@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import app.connection.EpisodeCard
 import app.connection.ScreenContent
 import app.connection.SeasonTabItem
@@ -99,7 +100,7 @@ class SeriesScreenTest {
 
     @Test
     fun screenContentDrawsAgain() {
-        val content = ScreenContent("Les Voisins", "2 saisons", null, null, Z.l_2.a, {}, 0)
+        val content = ScreenContent("Les Voisins", "2 saisons", null, null, Modifier.Companion, {}, 0)
         val twice = printedBy { content.invoke(StandInComposer(), 0); content.invoke(StandInComposer(), 1) }
         assertEquals(listOf("Les Voisins", "2 saisons", "Les Voisins", "2 saisons"), twice)
     }

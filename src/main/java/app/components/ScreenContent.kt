@@ -1,6 +1,7 @@
 package app.components
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.widgets.textLine
 
 /** A clickable card with a title and a subtitle. */
@@ -10,7 +11,7 @@ fun ScreenContent(
     subtitle: String?,
     painter: m0.f_2?,
     colors: g0.F_2?,
-    modifier: Z.o_2?,
+    modifier: Modifier?,
     onClick: () -> Unit,
     composer: Composer,
     changed: Int

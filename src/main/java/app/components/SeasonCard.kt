@@ -1,6 +1,7 @@
 package app.components
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.widgets.textLine
 import iptv.xtream.Season
 
@@ -11,7 +12,7 @@ fun SeasonCard(season: Season, selected: Boolean, onSelect: () -> Unit, onClick:
 }
 
 @Suppress("UNUSED_PARAMETER")
-fun clip(modifier: Z.o_2, shape: B.e_2): Z.o_2 = modifier
+fun clip(modifier: Modifier, shape: B.e_2): Modifier = modifier
 
 /** Text size in sp. */
 fun sp(value: Int): Long = value.toLong()

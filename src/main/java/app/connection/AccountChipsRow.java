@@ -2,6 +2,9 @@ package app.connection;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import java.util.Locale;
 
 import app.accounts.SelectAccountAction;
@@ -22,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AccountChipsRow implements Function3 {
 
-    public final e0.o_2 focusRequester;
+    public final FocusRequester focusRequester;
 
     public final Function0 onAddAccount;
 
@@ -36,7 +39,7 @@ public final class AccountChipsRow implements Function3 {
 
     public final MutableState accountForActions;
 
-    public AccountChipsRow(e0.o_2 focusRequester, Function0 function0, CoroutineScope scope, Function0 function02, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public AccountChipsRow(FocusRequester focusRequester, Function0 function0, CoroutineScope scope, Function0 function02, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.focusRequester = focusRequester;
         this.onAddAccount = function0;
         this.scope = scope;
@@ -74,9 +77,9 @@ public final class AccountChipsRow implements Function3 {
                 // A chip is selected when the stored id string equals this account's id. A null
                 // stored value matches no account with a non-null id.
                 boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), account.id);
-                Z.l_2 companion = Z.l_2.a;
+                Modifier.Companion companion = Modifier.Companion;
                 // Only index 0 gets focusRequester, so exactly one account chip carries it.
-                Z.o_2 modifier = i2 == 0 ? androidx.compose.ui.focus.a_2.a(companion, this.focusRequester) : companion;
+                Modifier modifier = i2 == 0 ? FocusRequesterModifierKt.focusRequester(companion, this.focusRequester) : companion;
                 composer.startReplaceGroup(-1224400529);
                 CoroutineScope scope = this.scope;
                 // Rebuilt only when scope, onAccountSelected or account changes, or when nothing
@@ -105,10 +108,10 @@ public final class AccountChipsRow implements Function3 {
                 i2 = i3;
             }
             composer.endReplaceGroup();
-            Z.l_2 companion2 = Z.l_2.a;
+            Modifier.Companion companion2 = Modifier.Companion;
             // The repository is read again here. An empty list moves focusRequester onto the add
             // chip.
-            Z.o_2 modifier2 = AccountRepository.getAccounts().isEmpty() ? androidx.compose.ui.focus.a_2.a(companion2, this.focusRequester) : companion2;
+            Modifier modifier2 = AccountRepository.getAccounts().isEmpty() ? FocusRequesterModifierKt.focusRequester(companion2, this.focusRequester) : companion2;
             // The add chip has no initial and no second handler, and it is never shown as
             // selected.
             AccountChipKt.AccountChip("Ajouter", "un compte", null, false, modifier2, this.onAddAccount, null, composer, 1576374);

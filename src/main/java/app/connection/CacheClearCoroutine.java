@@ -1,5 +1,6 @@
 package app.connection;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,9 +15,9 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
 
     public Object scope;
 
-    public final e0.o_2 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public CacheClearCoroutine(e0.o_2 focusRequester, Continuation continuation) {
+    public CacheClearCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -43,10 +44,10 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
         // A failure result passed in on resumption is rethrown before any work starts.
         ResultSupport.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        e0.o_2 focusRequester = this.focusRequester;
+        FocusRequester focusRequester = this.focusRequester;
         // Any Throwable from b() is caught here, so the body still returns Unit.
         try {
-            focusRequester.b();
+            focusRequester.requestFocus();
         } catch (Throwable th) {
             ResultSupport.createFailure(th);
         }

@@ -1,8 +1,14 @@
 package app.connection;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.components.SeasonCardKt;
 import app.theme.ColorsKt;
@@ -38,13 +44,13 @@ public final class EpisodeCard implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(focused) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Z.l_2 companion = Z.l_2.a;
-            Z.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(companion, 10);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = PaddingKt.padding(companion, 10);
             Z.f_2 top = Z.b_2.s;
             w.a0_2 rowMeasurePolicy = w.Z_2.b(w.h_2.a, top, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Z.o_2 rowMaterialized = Z.a_2.c(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             y0.k_2.h.getClass();
             // The same constructor and setter objects are reused for the row, the box and the
             // column. Each node repeats the same create-or-reuse sequence.
@@ -68,12 +74,12 @@ public final class EpisodeCard implements Function3 {
             y0.h_2 setModifier = y0.j_2.d;
             N.d_2.Q(setModifier, composer, rowMaterialized);
             // 1.7777778 equals 16 divided by 9. Applied to 140, it gives about 78.75.
-            Z.o_2 thumbnailModifier = androidx.compose.foundation.a_2.b(SeasonCardKt.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(companion,
+            Modifier thumbnailModifier = BackgroundKt.background(SeasonCardKt.clip(AspectRatioKt.aspectRatio(SizeKt.width(companion,
                     140), 1.7777778F), B.e_2.b(8)), ColorsKt.cardBackground(), g0.O_2.a_3);
             w0.H boxMeasurePolicy = w.m_2.e(Z.b_2.m, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Z.o_2 boxMaterialized = Z.a_2.c(composer, thumbnailModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, thumbnailModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -98,17 +104,17 @@ public final class EpisodeCard implements Function3 {
             // label stays alone in the box.
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 w0.L_2 contentScale = w0.i_2.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 N2.r_2.b(episode.imageUrl, null, fillMaxSize, contentScale, composer, 1573296, 4024);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            w.b_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, 14));
-            Z.o_2 columnModifier = g0.L_2.Q(1.0F);
+            w.b_2.b(composer, SizeKt.width(companion, 14));
+            Modifier columnModifier = g0.L_2.Q(1.0F);
             w.t_2 columnMeasurePolicy = w.r_2.a(w.h_2.c, Z.b_2.t, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Z.o_2 columnMaterialized = Z.a_2.c(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -144,7 +150,7 @@ public final class EpisodeCard implements Function3 {
             // Only a positive position shows the resume text and the spacer above it. Zero or a
             // negative value shows neither.
             if (position > 0L) {
-                w.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
+                w.b_2.b(composer, SizeKt.height(companion, 6));
                 K.o0_2.b("Reprendre \u00e0 ".concat(TimeFormat.format(position)), null, ColorsKt.primary(), SeasonCardKt.sp(12), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131058);
             }

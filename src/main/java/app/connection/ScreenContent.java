@@ -2,6 +2,7 @@ package app.connection;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.components.ScreenContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,11 +22,11 @@ public final class ScreenContent implements Function2 {
 
     public final g0.F_2 colors;
 
-    public final Z.o_2 modifier;
+    public final Modifier modifier;
 
     public final Function0 onClick;
 
-    public ScreenContent(String str, String str2, m0.f_2 painter, g0.F_2 colors, Z.o_2 modifier, Function0 function0, int i) {
+    public ScreenContent(String str, String str2, m0.f_2 painter, g0.F_2 colors, Modifier modifier, Function0 function0, int i) {
         this.title = str;
         this.subtitle = str2;
         this.painter = painter;

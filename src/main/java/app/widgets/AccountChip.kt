@@ -1,6 +1,7 @@
 package app.widgets
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** An account chip: its initial (when given), its name (marked when selected) and its label. */
 @Suppress("UNUSED_PARAMETER")
@@ -9,7 +10,7 @@ fun AccountChip(
     label: String,
     initial: String?,
     selected: Boolean,
-    modifier: Z.o_2,
+    modifier: Modifier,
     onClick: () -> Unit,
     onLongClick: (() -> Unit)?,
     composer: Composer,

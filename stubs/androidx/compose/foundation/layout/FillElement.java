@@ -1,5 +1,7 @@
 /* Stand-in for Compose foundation's fill modifier element. */
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements Z.o_2 {
+import androidx.compose.ui.Modifier;
+
+public final class FillElement implements Modifier {
 }

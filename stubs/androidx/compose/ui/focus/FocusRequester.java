@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's FocusRequester: there is no focus to move, so requests do nothing. */
-package e0;
+package androidx.compose.ui.focus;
 
-public class o_2 {
-    public void b() {
+public class FocusRequester {
+    public void requestFocus() {
     }
 }

@@ -1,8 +1,10 @@
 /* Stand-in for Compose UI's focusRequester modifier: focus is not modelled, the modifier comes back as is. */
 package androidx.compose.ui.focus;
 
-public final class a_2 {
-    public static Z.o_2 a(Z.o_2 modifier, e0.o_2 focusRequester) {
+import androidx.compose.ui.Modifier;
+
+public final class FocusRequesterModifierKt {
+    public static Modifier focusRequester(Modifier modifier, FocusRequester focusRequester) {
         return modifier;
     }
 }

@@ -1,10 +1,10 @@
 /* Stand-in for Compose UI's modifier materializer: modifiers come back as they are. */
-package Z;
+package androidx.compose.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class a_2 {
-    public static o_2 c(Composer composer, o_2 modifier) {
+public final class ComposedModifierKt {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 }
