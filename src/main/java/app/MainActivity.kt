@@ -3,6 +3,7 @@ package app
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import app.connection.AccountChipsRow
@@ -44,7 +45,7 @@ class MainActivity : Activity() {
             Unit
         }
         accountRow = AccountChipsRow(focusRequester, {}, scope, onAccountSelected, selectedAccountId, status, accountForActions)
-        accountRow.invoke(w.M_2(), composer, 0)
+        accountRow.invoke(FlowRowScope(), composer, 0)
         @Suppress("UNCHECKED_CAST")
         scope.launch(block = CacheClearCoroutine(focusRequester, null) as suspend CoroutineScope.() -> Unit)
     }

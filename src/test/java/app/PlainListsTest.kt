@@ -1,5 +1,9 @@
 package app
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -22,10 +26,6 @@ import data.NamedRecord
 import data.PlayableItem
 import data.Program
 import data.TitledItem
-import lazygrid.GridItemScope
-import lazygrid.GridScope
-import lazylist.ListItemScope
-import lazylist.ListScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +47,7 @@ class PlainListsTest {
     fun guideColumnDrawsDaysAndPlaysProgrammes() {
         val guide = listOf(DayItem("Lundi"), ProgItem(Program(101, "Le Journal", "20:00")), ProgItem(Program(101, "Météo", "20:45")), DayItem("Mardi"))
         val chosen = mutableStateOf<Any?>(null)
-        val lines = printedBy { LazyColumnBuilder(guide, chosen, true, app, "Info Continue").invoke(ListScope(composer)) }
+        val lines = printedBy { LazyColumnBuilder(guide, chosen, true, app, "Info Continue").invoke(LazyListScope(composer)) }
         assertEquals(listOf("Lundi", "Le Journal", "20:00", "Météo", "20:45", "Mardi"), lines)
         (composer.built[1] as () -> Any?)()
         assertEquals(101 to "Info Continue", played())
@@ -59,7 +59,7 @@ class PlainListsTest {
         val entries = listOf(Entry("info", true), Entry("sport", false), Entry("cinema", true))
         val keys = mutableListOf<Any?>()
         // a grid is a list scope too: one scope that records the keys serves the three modes
-        val recording = object : GridScope(composer) {
+        val recording = object : LazyGridScope(composer) {
             override fun items(count: Int, key: (Any?) -> Any?, contentType: (Any?) -> Any?, itemContent: ComposableLambda) {
                 (0 until count).mapTo(keys) { key.invoke(it) }
                 super.items(count, key, contentType, itemContent)
@@ -80,7 +80,7 @@ class PlainListsTest {
     fun listThenLogoutRow() {
         var loggedOut = 0
         val logout = { loggedOut++ }
-        val lines = printedBy { LazyListContent(listOf("Salon", "Bureau"), 1, { "Compte $it" }, logout).invoke(ListScope(composer)) }
+        val lines = printedBy { LazyListContent(listOf("Salon", "Bureau"), 1, { "Compte $it" }, logout).invoke(LazyListScope(composer)) }
         assertEquals(listOf("Compte Salon", "• Compte Bureau", "Se déconnecter"), lines)
         (composer.built.single() as () -> Any?)()
         assertEquals(1, loggedOut)
@@ -89,17 +89,17 @@ class PlainListsTest {
     @Test
     fun listItemContentModes() {
         val items = arrayListOf(PlayableItem(12, "Info"), PlayableItem(13, "Sport"))
-        assertEquals(listOf("Info", "Sport"), printedBy { items.indices.forEach { ListItemContent(items, app, 0).invoke(GridItemScope(), it, composer, 0) } })
+        assertEquals(listOf("Info", "Sport"), printedBy { items.indices.forEach { ListItemContent(items, app, 0).invoke(LazyGridItemScope(), it, composer, 0) } })
         (composer.built[2] as () -> Any?)()
         assertEquals(13 to "Sport", played())
 
         val entries = listOf(Entry("info", true), Entry("sport", true))
-        assertEquals(listOf("info", "• sport"), printedBy { entries.indices.forEach { ListItemContent(entries, setOf("sport"), 1).invoke(ListItemScope(), it, composer, 0) } })
+        assertEquals(listOf("info", "• sport"), printedBy { entries.indices.forEach { ListItemContent(entries, setOf("sport"), 1).invoke(LazyItemScope(), it, composer, 0) } })
 
         val picked = mutableListOf<Any?>()
         val catalog = listOf(CatalogItem("Films"), CatalogItem("Séries"))
         composer.built.clear()
-        assertEquals(listOf("Films", "Séries"), printedBy { catalog.indices.forEach { ListItemContent(catalog, { item: Any? -> picked += item }, 5).invoke(ListItemScope(), it, composer, 0) } })
+        assertEquals(listOf("Films", "Séries"), printedBy { catalog.indices.forEach { ListItemContent(catalog, { item: Any? -> picked += item }, 5).invoke(LazyItemScope(), it, composer, 0) } })
         // each card remembers its click, then its content
         (composer.built[2] as () -> Any?)()
         assertEquals(listOf<Any?>(CatalogItem("Séries")), picked)
@@ -109,11 +109,11 @@ class PlainListsTest {
     fun textRowsStoreTheirItem() {
         val holder = mutableStateOf<Any?>(null)
         val titled = arrayListOf<Any?>(TitledItem("Le Journal", "20:00"), TitledItem("Météo", null))
-        assertEquals(listOf("Le Journal", "20:00", "Météo"), printedBy { (0..1).forEach { ListRowContent(titled, holder, 0).invoke(GridItemScope(), it, composer, 0) } })
+        assertEquals(listOf("Le Journal", "20:00", "Météo"), printedBy { (0..1).forEach { ListRowContent(titled, holder, 0).invoke(LazyGridItemScope(), it, composer, 0) } })
         (composer.built[1] as () -> Any?)()
         assertEquals(titled[1], holder.value)
         val records = arrayListOf<Any?>(NamedRecord("Salon", "demo"))
-        assertEquals(listOf("Salon", "demo"), printedBy { ListRowContent(records, holder, 1).invoke(GridItemScope(), 0, composer, 0) })
+        assertEquals(listOf("Salon", "demo"), printedBy { ListRowContent(records, holder, 1).invoke(LazyGridItemScope(), 0, composer, 0) })
         (composer.built[2] as () -> Any?)()
         assertEquals(records[0], holder.value)
     }

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import app.connection.EpisodeCard
@@ -46,7 +48,7 @@ class SeriesScreenTest {
         val season = mutableStateOf<Any?>(header.seasons[0])
         val composer = RecordingComposer()
         fun list(episodes: List<Episode>) = printedBy {
-            SeasonsListContent(episodes, header, state, 0, season, app, selected).invoke(x.f_2(composer))
+            SeasonsListContent(episodes, header, state, 0, season, app, selected).invoke(LazyListScope(composer))
         }
         val top = listOf("Les Voisins", "Une rue, six familles et leurs secrets.", "• Saison 1", "Saison 2")
         assertEquals(
@@ -68,7 +70,7 @@ class SeriesScreenTest {
         val composer = RecordingComposer()
         fun tabs(playDirectly: Boolean) = printedBy {
             val tab = SeasonTabItem(seasons, selected, playDirectly, app, "Les Voisins")
-            seasons.indices.forEach { tab.invoke(x.b_2(), it, composer, 0) }
+            seasons.indices.forEach { tab.invoke(LazyItemScope(), it, composer, 0) }
         }
         assertEquals(listOf("• Saison 1", "Saison 2"), tabs(false))
         val (_, playFirst, selectSecond, _) = composer.built

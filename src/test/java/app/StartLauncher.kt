@@ -1,9 +1,10 @@
 package app
 
+import androidx.compose.foundation.layout.FlowRowScope
 import iptv.xtream.Account
 import iptv.xtream.AccountRepository
-import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ fun startWith(vararg accounts: Account): MainActivity {
 
 /** The handlers the account row builds, in order, as the host gets them on recomposing. */
 fun chipHandlers(activity: MainActivity): List<Any?> =
-    RecordingComposer().also { activity.accountRow.invoke(w.M_2(), it, 0) }.built
+    RecordingComposer().also { activity.accountRow.invoke(FlowRowScope(), it, 0) }.built
 
 /** Waits until the activity's coroutines, and those they started, are done. */
 fun settle(activity: MainActivity) = runBlocking {

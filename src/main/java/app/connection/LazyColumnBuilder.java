@@ -1,6 +1,7 @@
 package app.connection;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import adapters.ItemKeys;
@@ -9,7 +10,6 @@ import keys.KeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.ListScope;
 import lists.ContentTypes;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class LazyColumnBuilder implements Function1 {
      * Count, keys and content types all come from the same list as it is when this block runs.
      */
     @Override
-    public final Object invoke(Object obj) { ListScope listScope = (ListScope) obj;Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");KeyFactory keyFactory = new KeyFactory(14);List items = this.items;int icon = items.size();ItemKeys keys = new ItemKeys(23, keyFactory, items);ContentTypes contentTypes = new ContentTypes(4, items);
+    public final Object invoke(Object obj) { LazyListScope listScope = (LazyListScope) obj;Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");KeyFactory keyFactory = new KeyFactory(14);List items = this.items;int icon = items.size();ItemKeys keys = new ItemKeys(23, keyFactory, items);ContentTypes contentTypes = new ContentTypes(4, items);
 
         // Every row gets the same state holder, so a change through one row is seen by all of
         // them.

@@ -1,16 +1,15 @@
 package app.connection;
 
 import adapters.ItemKeys;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import keys.KeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.ListScope;
 import lists.ContentTypes;
 import lists.ItemContent;
-import scopes.ListItems;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope lazyColumn = (ListScope) obj; Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        LazyListScope lazyColumn = (LazyListScope) obj; Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         KeyFactory keyFactory = new KeyFactory(25);
         // The row count is read from the list when this block runs. Keys and content types are
         // built over the same list, so they line up by index.
@@ -38,6 +37,6 @@ public final class LazyListContent implements Function1 {
         ContentTypes contentType=new ContentTypes(7,items);
         ItemContent itemContent=new ItemContent(items,index,this.content,1);lazyColumn.items(count,key,contentType,ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         // The trailing row uses the fixed key "logout" and runs onLogout.
-        ContentLambda logoutContent = new ContentLambda(0, onLogout);ListItems.item(lazyColumn, "logout",ComposableLambdaKt.composableLambdaInstance(-1035002405, true, logoutContent), 2);return Unit.INSTANCE;
+        ContentLambda logoutContent = new ContentLambda(0, onLogout);LazyListScope.item(lazyColumn, "logout",ComposableLambdaKt.composableLambdaInstance(-1035002405, true, logoutContent), 2);return Unit.INSTANCE;
     }
 }

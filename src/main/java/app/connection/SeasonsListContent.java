@@ -1,6 +1,7 @@
 package app.connection;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -46,21 +47,21 @@ public final class SeasonsListContent implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        x.f_2 lazyListScope = (x.f_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Order matters here. The header and seasons items are always emitted first, before any
         // per-item row.
-        g0.L_2.x(lazyListScope, "header", ComposableLambdaKt.composableLambdaInstance(-1026044209, true, new SeasonHeaderContent(3, this.seasonHeader, this.seasonsState)), 2);
-        g0.L_2.x(lazyListScope, "seasons", ComposableLambdaKt.composableLambdaInstance(-413560442, true, new SeasonsContent(this.selectedIndex, 1, this.seasonHeader, this.selectedSeasonState)), 2);
+        LazyListScope.item(lazyListScope, "header", ComposableLambdaKt.composableLambdaInstance(-1026044209, true, new SeasonHeaderContent(3, this.seasonHeader, this.seasonsState)), 2);
+        LazyListScope.item(lazyListScope, "seasons", ComposableLambdaKt.composableLambdaInstance(-413560442, true, new SeasonsContent(this.selectedIndex, 1, this.seasonHeader, this.selectedSeasonState)), 2);
         List list = this.items;
         // With an empty list only the marker is added. The o() call below still runs, with a count
         // of zero, so it adds no rows.
         if (list.isEmpty()) {
-            g0.L_2.x(lazyListScope, "empty", EmptyItem.INSTANCE, 2);
+            LazyListScope.item(lazyListScope, "empty", EmptyItem.INSTANCE, 2);
         }
         // The row count comes from list.size(). The key, type and content functions all capture
         // this same list, so per-index lookups line up with the count.
-        lazyListScope.o(list.size(), new SeasonKeyFunction(1, new KeyFactory(4), list), new SeasonTypeFunction(12, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeasonItemContent(list, this.context, this.seasonsState, this.seasonHeader, this.itemState)));
+        lazyListScope.items(list.size(), new SeasonKeyFunction(1, new KeyFactory(4), list), new SeasonTypeFunction(12, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeasonItemContent(list, this.context, this.seasonsState, this.seasonHeader, this.itemState)));
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
-/* Stand-in for Compose foundation's LazyListScope (plain naming): it composes every item at once, in order. */
-package lazylist;
+/* Stand-in for Compose foundation's LazyListScope: it composes every item at once, in order. */
+package androidx.compose.foundation.lazy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public class ListScope {
+public class LazyListScope {
     public final Composer composer;
 
-    public ListScope(Composer composer) {
+    public LazyListScope(Composer composer) {
         this.composer = composer;
     }
 
     /** The scope each item is composed in. */
     protected Object itemScope() {
-        return new ListItemScope();
+        return new LazyItemScope();
     }
 
     public void items(int count, Function1 key, Function1 contentType, ComposableLambda itemContent) {
@@ -23,5 +24,10 @@ public class ListScope {
             contentType.invoke(i);
             itemContent.invoke(itemScope(), i, composer, 0);
         }
+    }
+
+    /** One item with its key: composed at once. */
+    public static void item(LazyListScope scope, Object key, Function3 content, int defaults) {
+        content.invoke(new LazyItemScope(), scope.composer, 0);
     }
 }

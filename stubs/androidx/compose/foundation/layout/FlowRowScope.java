@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's FlowRowScope. */
+package androidx.compose.foundation.layout;
+
+public class FlowRowScope {
+}
