@@ -1,19 +1,30 @@
 package app.connection;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.components.SeasonCardKt;
 import app.theme.ColorsKt;
+import compose.Updater;
 import iptv.xtream.Episode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -46,37 +57,36 @@ public final class EpisodeCard implements Function3 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(companion, 10);
-            Z.f_2 top = Z.b_2.s;
-            w.a0_2 rowMeasurePolicy = w.Z_2.b(w.h_2.a, top, composer, 48);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            y0.k_2.h.getClass();
             // The same constructor and setter objects are reused for the row, the box and the
             // column. Each node repeats the same create-or-reuse sequence.
-            y0.i_2 constructor = y0.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            y0.h_2 setMeasurePolicy = y0.j_2.f;
-            N.d_2.Q(setMeasurePolicy, composer, rowMeasurePolicy);
-            y0.h_2 setLocalMap = y0.j_2.e;
-            N.d_2.Q(setLocalMap, composer, rowLocalMap);
-            y0.h_2 setKeyHash = y0.j_2.g;
-            // The key hash is written only when O_3 is set or the stored value differs from
-            // rowKeyHash, so an unchanged hash is not rewritten.
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, rowLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when the composer is inserting or the stored value
+            // differs from rowKeyHash, so an unchanged hash is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                g0.L_2.G(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Updater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            y0.h_2 setModifier = y0.j_2.d;
-            N.d_2.Q(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, rowMaterialized);
             // 1.7777778 equals 16 divided by 9. Applied to 140, it gives about 78.75.
             Modifier thumbnailModifier = BackgroundKt.background(SeasonCardKt.clip(AspectRatioKt.aspectRatio(SizeKt.width(companion,
                     140), 1.7777778F), B.e_2.b(8)), ColorsKt.cardBackground(), g0.O_2.a_3);
-            w0.H boxMeasurePolicy = w.m_2.e(Z.b_2.m, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, thumbnailModifier);
@@ -86,12 +96,12 @@ public final class EpisodeCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.Q(setMeasurePolicy, composer, boxMeasurePolicy);
-            N.d_2.Q(setLocalMap, composer, boxLocalMap);
+            Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            Updater.set(setLocalMap, composer, boxLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                g0.L_2.G(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                Updater.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            N.d_2.Q(setModifier, composer, boxMaterialized);
+            Updater.set(setModifier, composer, boxMaterialized);
             Episode episode = this.episode;
             int number = episode.number;
             // The label is "E" followed by the number, so 3 gives "E3".
@@ -100,8 +110,8 @@ public final class EpisodeCard implements Function3 {
             K.o0_2.b(label, null, textColor, 0L, M0.k_2.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
             composer.startReplaceGroup(-1003907361);
             String imageUrl = episode.imageUrl;
-            // A null URL skips the image, and so does a URL rejected by y0. In both cases the
-            // label stays alone in the box.
+            // A null URL skips the image, and so does a blank one. In both cases the label stays
+            // alone in the box.
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 w0.L_2 contentScale = w0.i_2.a;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
@@ -109,9 +119,9 @@ public final class EpisodeCard implements Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            w.b_2.b(composer, SizeKt.width(companion, 14));
-            Modifier columnModifier = g0.L_2.Q(1.0F);
-            w.t_2 columnMeasurePolicy = w.r_2.a(w.h_2.c, Z.b_2.t, composer, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(companion, 14));
+            Modifier columnModifier = RowScopeInstance.weight(1.0F);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -121,12 +131,12 @@ public final class EpisodeCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.Q(setMeasurePolicy, composer, columnMeasurePolicy);
-            N.d_2.Q(setLocalMap, composer, columnLocalMap);
+            Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            Updater.set(setLocalMap, composer, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                g0.L_2.G(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Updater.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            N.d_2.Q(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             // The title is the number, a dot and the title, so 3 and "Pilot" give "3. Pilot". Its
             // color depends on focused.
             K.o0_2.b(number + ". " + episode.title, null, focused ? g0.u.c : ColorsKt.textPrimary, 0L, M0.k_2.m, 0L, null, 0L, 2, false, 1,
@@ -150,7 +160,7 @@ public final class EpisodeCard implements Function3 {
             // Only a positive position shows the resume text and the spacer above it. Zero or a
             // negative value shows neither.
             if (position > 0L) {
-                w.b_2.b(composer, SizeKt.height(companion, 6));
+                SpacerKt.Spacer(composer, SizeKt.height(companion, 6));
                 K.o0_2.b("Reprendre \u00e0 ".concat(TimeFormat.format(position)), null, ColorsKt.primary(), SeasonCardKt.sp(12), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131058);
             }

@@ -1,10 +1,10 @@
 /* Stand-in for Compose foundation's Spacer: it draws nothing. */
-package w;
+package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class b_2 {
-    public static void b(Composer composer, Modifier modifier) {
+public final class SpacerKt {
+    public static void Spacer(Composer composer, Modifier modifier) {
     }
 }

@@ -1,5 +1,0 @@
-/* Stand-in for Compose UI's vertical alignment. */
-package Z;
-
-public final class f_2 {
-}
