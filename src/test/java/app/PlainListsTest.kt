@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.connection.ComposeWrapperE
 import app.connection.ComposeWrapperF
 import app.connection.ComposeWrapperG
@@ -123,7 +124,7 @@ class PlainListsTest {
         val noop = {}
         val panel = { composer: Any? -> textLine("Panneau", composer as Composer) }
         val wrappers = listOf(
-            ComposeWrapperE("Chaînes", icons.Icon(), 0, noop, 6), ComposeWrapperF(icons.Icon(), "Réglages", noop, 4),
+            ComposeWrapperE("Chaînes", ImageVector(), 0, noop, 6), ComposeWrapperF(ImageVector(), "Réglages", noop, 4),
             ComposeWrapperG(listOf("a"), "Liste", 0, 1), ComposeWrapperG(listOf("b"), "Grille", 0, 2),
             RecomposeWrapper(panel, noop, 0, 0), RecomposeWrapper(panel, noop, 0, 1)
         )

@@ -1,7 +1,9 @@
 package app.components
 
+import androidx.compose.material3.CardColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import app.widgets.textLine
 
 /** A clickable card with a title and a subtitle. */
@@ -9,8 +11,8 @@ import app.widgets.textLine
 fun ScreenContent(
     title: String,
     subtitle: String?,
-    painter: m0.f_2?,
-    colors: g0.F_2?,
+    painter: Painter?,
+    colors: CardColors?,
     modifier: Modifier?,
     onClick: () -> Unit,
     composer: Composer,

@@ -1,5 +1,6 @@
 package app.components
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.widgets.textLine
@@ -12,7 +13,7 @@ fun SeasonCard(season: Season, selected: Boolean, onSelect: () -> Unit, onClick:
 }
 
 @Suppress("UNUSED_PARAMETER")
-fun clip(modifier: Modifier, shape: B.e_2): Modifier = modifier
+fun clip(modifier: Modifier, shape: RoundedCornerShape): Modifier = modifier
 
 /** Text size in sp. */
 fun sp(value: Int): Long = value.toLong()

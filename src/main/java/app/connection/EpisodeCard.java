@@ -11,15 +11,20 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.components.SeasonCardKt;
 import app.theme.ColorsKt;
+import coil.compose.AsyncImageKt;
 import compose.Updater;
 import iptv.xtream.Episode;
 import kotlin.Unit;
@@ -85,7 +90,7 @@ public final class EpisodeCard implements Function3 {
             Updater.set(setModifier, composer, rowMaterialized);
             // 1.7777778 equals 16 divided by 9. Applied to 140, it gives about 78.75.
             Modifier thumbnailModifier = BackgroundKt.background(SeasonCardKt.clip(AspectRatioKt.aspectRatio(SizeKt.width(companion,
-                    140), 1.7777778F), B.e_2.b(8)), ColorsKt.cardBackground(), g0.O_2.a_3);
+                    140), 1.7777778F), RoundedCornerShapeKt.RoundedCornerShape(8)), ColorsKt.cardBackground(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -107,7 +112,7 @@ public final class EpisodeCard implements Function3 {
             // The label is "E" followed by the number, so 3 gives "E3".
             String label = "E" + number;
             long textColor = ColorsKt.onSurface;
-            K.o0_2.b(label, null, textColor, 0L, M0.k_2.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+            TextKt.Text(label, null, textColor, 0L, M0.k_2.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
             composer.startReplaceGroup(-1003907361);
             String imageUrl = episode.imageUrl;
             // A null URL skips the image, and so does a blank one. In both cases the label stays
@@ -115,7 +120,7 @@ public final class EpisodeCard implements Function3 {
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 w0.L_2 contentScale = w0.i_2.a;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                N2.r_2.b(episode.imageUrl, null, fillMaxSize, contentScale, composer, 1573296, 4024);
+                AsyncImageKt.AsyncImage(episode.imageUrl, null, fillMaxSize, contentScale, composer, 1573296, 4024);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -139,20 +144,20 @@ public final class EpisodeCard implements Function3 {
             Updater.set(setModifier, composer, columnMaterialized);
             // The title is the number, a dot and the title, so 3 and "Pilot" give "3. Pilot". Its
             // color depends on focused.
-            K.o0_2.b(number + ". " + episode.title, null, focused ? g0.u.c : ColorsKt.textPrimary, 0L, M0.k_2.m, 0L, null, 0L, 2, false, 1,
+            TextKt.Text(number + ". " + episode.title, null, focused ? Color.Companion.getWhite() : ColorsKt.textPrimary, 0L, M0.k_2.m, 0L, null, 0L, 2, false, 1,
                     0, null, composer, 196608, 3120, 120794);
             composer.startReplaceGroup(1827331211);
             String str = episode.plot;
             // Plot and duration each appear only when non-null. An empty string still produces an
             // element.
             if (str != null) {
-                K.o0_2.b(str, null, textColor, SeasonCardKt.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextKt.Text(str, null, textColor, SeasonCardKt.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1827334203);
             String str2 = episode.duration;
             if (str2 != null) {
-                K.o0_2.b(str2, null, textColor, SeasonCardKt.sp(12), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
+                TextKt.Text(str2, null, textColor, SeasonCardKt.sp(12), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1827338473);
@@ -161,7 +166,7 @@ public final class EpisodeCard implements Function3 {
             // negative value shows neither.
             if (position > 0L) {
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 6));
-                K.o0_2.b("Reprendre \u00e0 ".concat(TimeFormat.format(position)), null, ColorsKt.primary(), SeasonCardKt.sp(12), null, 0L, null, 0L, 0,
+                TextKt.Text("Reprendre \u00e0 ".concat(TimeFormat.format(position)), null, ColorsKt.primary(), SeasonCardKt.sp(12), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();

@@ -1,12 +1,12 @@
 package app.connection;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Collections;
 import java.util.Set;
 
 import androidx.compose.runtime.Composer;
 import app.widgets.TextLineKt;
 import common.Panels;
-import icons.Icon;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -17,12 +17,12 @@ public final class MainScreens {
     public static final Set KEY_SET = Collections.emptySet();
 
     /** A menu button: its text; a click runs onClick. */
-    public static void menuButton(String text, Icon icon, int flags, Function0 onClick, Composer composer, int changed) {
+    public static void menuButton(String text, ImageVector icon, int flags, Function0 onClick, Composer composer, int changed) {
         TextLineKt.textLine(text, composer);
     }
 
     /** A menu item: its text; a click runs onClick. */
-    public static void menuItem(Icon icon, String text, Function0 onClick, Composer composer, int changed) {
+    public static void menuItem(ImageVector icon, String text, Function0 onClick, Composer composer, int changed) {
         TextLineKt.textLine(text, composer);
     }
 

@@ -1,8 +1,10 @@
 package app.connection;
 
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.components.ScreenContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,15 +20,15 @@ public final class ScreenContent implements Function2 {
 
     public final String subtitle;
 
-    public final m0.f_2 painter;
+    public final Painter painter;
 
-    public final g0.F_2 colors;
+    public final CardColors colors;
 
     public final Modifier modifier;
 
     public final Function0 onClick;
 
-    public ScreenContent(String str, String str2, m0.f_2 painter, g0.F_2 colors, Modifier modifier, Function0 function0, int i) {
+    public ScreenContent(String str, String str2, Painter painter, CardColors colors, Modifier modifier, Function0 function0, int i) {
         this.title = str;
         this.subtitle = str2;
         this.painter = painter;

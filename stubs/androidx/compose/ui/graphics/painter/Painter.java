@@ -1,0 +1,5 @@
+/* Stand-in for Compose UI's Painter. */
+package androidx.compose.ui.graphics.painter;
+
+public class Painter {
+}
