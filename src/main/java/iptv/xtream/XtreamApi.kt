@@ -1,6 +1,5 @@
 package iptv.xtream
 
-import android.support.v4.media.session.a_2
 import android.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +21,7 @@ object XtreamApi {
         .retryOnConnectionFailure(true)
         .followRedirects(true)
         .followSslRedirects(true)
-        .addInterceptor(a4.b_2(1))
+        .addInterceptor(RequestInterceptor(1))
         .build()
 
     /**
@@ -44,8 +43,8 @@ object XtreamApi {
         val candidate = ServerConfig((baseUrl ?: serverUrl).trimEnd('/'), username, password, "ts")
         val userInfo = requestObject(candidate, null)?.optJSONObject("user_info")
             ?: throw XtreamException("Réponse du serveur invalide")
-        if (a_2.v(userInfo, "auth") != "1") {
-            throw XtreamException(a_2.v(userInfo, "message") ?: "Identifiants refusés")
+        if (JsonFields.text(userInfo, "auth") != "1") {
+            throw XtreamException(JsonFields.text(userInfo, "message") ?: "Identifiants refusés")
         }
         config = candidate
         return candidate
@@ -110,11 +109,11 @@ object XtreamApi {
             val item = items.optJSONObject(i) ?: continue
             // Entries missing either timestamp, or holding a non-numeric one, are dropped rather
             // than given a guessed time.
-            val startTs = a_2.v(item, "start_timestamp")?.toLongOrNull() ?: continue
-            val stopTs = a_2.v(item, "stop_timestamp")?.toLongOrNull() ?: continue
-            val title = decodeBase64(a_2.v(item, "title")).ifBlank { "Programme" }
-            val desc = decodeBase64(a_2.v(item, "description"))
-            val startLabel = a_2.v(item, "start")
+            val startTs = JsonFields.text(item, "start_timestamp")?.toLongOrNull() ?: continue
+            val stopTs = JsonFields.text(item, "stop_timestamp")?.toLongOrNull() ?: continue
+            val title = decodeBase64(JsonFields.text(item, "title")).ifBlank { "Programme" }
+            val desc = decodeBase64(JsonFields.text(item, "description"))
+            val startLabel = JsonFields.text(item, "start")
             // Timestamps arrive in seconds and are stored in milliseconds, so 1700000000 becomes
             // 1700000000000.
             result += Programme(
@@ -131,19 +130,19 @@ object XtreamApi {
     }
 
     fun addEpisode(target: MutableMap<Int, MutableList<Episode>>, item: JSONObject, defaultSeason: Int) {
-        val season = a_2.v(item, "season")?.toIntOrNull() ?: defaultSeason
+        val season = JsonFields.text(item, "season")?.toIntOrNull() ?: defaultSeason
         val info = item.optJSONObject("info")
         // An item without "id" adds no episode, and no season list for it.
-        val id = a_2.v(item, "id") ?: return
+        val id = JsonFields.text(item, "id") ?: return
         target.getOrPut(season) { mutableListOf() } += Episode(
             id = id,
-            number = a_2.v(item, "episode_num")?.toIntOrNull() ?: 0,
-            title = a_2.v(item, "title") ?: "Épisode",
-            extension = a_2.v(item, "container_extension") ?: "mp4",
+            number = JsonFields.text(item, "episode_num")?.toIntOrNull() ?: 0,
+            title = JsonFields.text(item, "title") ?: "Épisode",
+            extension = JsonFields.text(item, "container_extension") ?: "mp4",
             season = season,
-            plot = info?.let { a_2.v(it, "plot") },
-            imageUrl = info?.let { a_2.v(it, "movie_image") },
-            duration = info?.let { a_2.v(it, "duration") }
+            plot = info?.let { JsonFields.text(it, "plot") },
+            imageUrl = info?.let { JsonFields.text(it, "movie_image") },
+            duration = info?.let { JsonFields.text(it, "duration") }
         )
     }
 
@@ -154,8 +153,8 @@ object XtreamApi {
             val item = array.optJSONObject(i) ?: continue
             // Categories without an id are skipped, while a missing name becomes empty.
             Category(
-                id = a_2.v(item, "category_id") ?: continue,
-                name = a_2.v(item, "category_name").orEmpty()
+                id = JsonFields.text(item, "category_id") ?: continue,
+                name = JsonFields.text(item, "category_name").orEmpty()
             ).let(result::add)
         }
         return result
@@ -167,14 +166,14 @@ object XtreamApi {
         for (i in 0 until array.length()) {
             val item = array.optJSONObject(i) ?: continue
             LiveStream(
-                streamId = a_2.v(item, "stream_id")?.toIntOrNull() ?: continue,
-                name = a_2.v(item, "name").orEmpty(),
-                icon = a_2.v(item, "stream_icon"),
-                categoryId = a_2.v(item, "category_id").orEmpty(),
-                epgChannelId = a_2.v(item, "epg_channel_id"),
-                epgChannelNum = a_2.v(item, "num")?.toIntOrNull() ?: 0,
-                tvArchive = a_2.v(item, "tv_archive") == "1",
-                tvArchiveDuration = a_2.v(item, "tv_archive_duration")?.toIntOrNull() ?: 0
+                streamId = JsonFields.text(item, "stream_id")?.toIntOrNull() ?: continue,
+                name = JsonFields.text(item, "name").orEmpty(),
+                icon = JsonFields.text(item, "stream_icon"),
+                categoryId = JsonFields.text(item, "category_id").orEmpty(),
+                epgChannelId = JsonFields.text(item, "epg_channel_id"),
+                epgChannelNum = JsonFields.text(item, "num")?.toIntOrNull() ?: 0,
+                tvArchive = JsonFields.text(item, "tv_archive") == "1",
+                tvArchiveDuration = JsonFields.text(item, "tv_archive_duration")?.toIntOrNull() ?: 0
             ).let(result::add)
         }
         return result
@@ -186,12 +185,12 @@ object XtreamApi {
         for (i in 0 until array.length()) {
             val item = array.optJSONObject(i) ?: continue
             VodStream(
-                streamId = a_2.v(item, "stream_id")?.toIntOrNull() ?: continue,
-                name = a_2.v(item, "name").orEmpty(),
-                icon = a_2.v(item, "stream_icon"),
-                categoryId = a_2.v(item, "category_id").orEmpty(),
-                extension = a_2.v(item, "container_extension") ?: "mp4",
-                rating = a_2.v(item, "rating")
+                streamId = JsonFields.text(item, "stream_id")?.toIntOrNull() ?: continue,
+                name = JsonFields.text(item, "name").orEmpty(),
+                icon = JsonFields.text(item, "stream_icon"),
+                categoryId = JsonFields.text(item, "category_id").orEmpty(),
+                extension = JsonFields.text(item, "container_extension") ?: "mp4",
+                rating = JsonFields.text(item, "rating")
             ).let(result::add)
         }
         return result
@@ -203,12 +202,12 @@ object XtreamApi {
         for (i in 0 until array.length()) {
             val item = array.optJSONObject(i) ?: continue
             Series(
-                seriesId = a_2.v(item, "series_id")?.toIntOrNull() ?: continue,
-                name = a_2.v(item, "name").orEmpty(),
-                cover = a_2.v(item, "cover"),
-                categoryId = a_2.v(item, "category_id").orEmpty(),
-                plot = a_2.v(item, "plot"),
-                rating = a_2.v(item, "rating")
+                seriesId = JsonFields.text(item, "series_id")?.toIntOrNull() ?: continue,
+                name = JsonFields.text(item, "name").orEmpty(),
+                cover = JsonFields.text(item, "cover"),
+                categoryId = JsonFields.text(item, "category_id").orEmpty(),
+                plot = JsonFields.text(item, "plot"),
+                rating = JsonFields.text(item, "rating")
             ).let(result::add)
         }
         return result
@@ -254,9 +253,9 @@ object XtreamApi {
         }
 
         return SeriesInfo(
-            plot = info?.let { a_2.v(it, "plot") },
-            cover = info?.let { a_2.v(it, "cover") },
-            genre = info?.let { a_2.v(it, "genre") },
+            plot = info?.let { JsonFields.text(it, "plot") },
+            cover = info?.let { JsonFields.text(it, "cover") },
+            genre = info?.let { JsonFields.text(it, "genre") },
             seasons = normalizedGrouped.keys.sorted(),
             episodesBySeason = normalizedGrouped
         )
@@ -305,14 +304,14 @@ object XtreamApi {
         val info = json.optJSONObject("info") ?: return null
 
         return VodInfo(
-            plot = a_2.v(info, "plot")
-                ?: a_2.v(info, "description"),
-            genre = a_2.v(info, "genre"),
-            duration = a_2.v(info, "duration"),
-            releaseDate = a_2.v(info, "releasedate")
-                ?: a_2.v(info, "release_date"),
-            cast = a_2.v(info, "cast")
-                ?: a_2.v(info, "actors"),
+            plot = JsonFields.text(info, "plot")
+                ?: JsonFields.text(info, "description"),
+            genre = JsonFields.text(info, "genre"),
+            duration = JsonFields.text(info, "duration"),
+            releaseDate = JsonFields.text(info, "releasedate")
+                ?: JsonFields.text(info, "release_date"),
+            cast = JsonFields.text(info, "cast")
+                ?: JsonFields.text(info, "actors"),
             backdrop = info.optJSONArray("backdrop_path")
                 ?.optString(0)
                 ?.takeIf { it.isNotBlank() }

@@ -1,4 +1,4 @@
-package a4;
+package iptv.xtream;
 
 import java.io.IOException;
 
@@ -6,11 +6,11 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /** Interceptor that XtreamApi's client adds: it proceeds with the chain's request. */
-public final class b_2 implements Interceptor {
+public final class RequestInterceptor implements Interceptor {
 
     public final int mode;
 
-    public b_2(int mode) {
+    public RequestInterceptor(int mode) {
         this.mode = mode;
     }
 
