@@ -40,14 +40,14 @@ public final class AccountChipsRow implements Function3 {
 
     public final MutableState accountForActions;
 
-    public AccountChipsRow(FocusRequester focusRequester, Function0 function0, CoroutineScope scope, Function0 function02, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public AccountChipsRow(FocusRequester focusRequester, Function0 onAddAccount, CoroutineScope scope, Function0 onAccountSelected, MutableState selectedAccountId, MutableState statusState, MutableState accountForActions) {
         this.focusRequester = focusRequester;
-        this.onAddAccount = function0;
+        this.onAddAccount = onAddAccount;
         this.scope = scope;
-        this.selectedAccountId = mutableState;
-        this.onAccountSelected = function02;
-        this.statusState = mutableState2;
-        this.accountForActions = mutableState3;
+        this.selectedAccountId = selectedAccountId;
+        this.onAccountSelected = onAccountSelected;
+        this.statusState = statusState;
+        this.accountForActions = accountForActions;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -60,12 +60,12 @@ public final class AccountChipsRow implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             composer.startReplaceGroup(-2053331226);
             Iterable<Account> accounts = AccountRepository.getAccounts();
-            int i2 = 0;
+            int index = 0;
             for (Account account : accounts) {
-                int i3 = i2 + 1;
+                int nextIndex = index + 1;
                 // A negative index can only appear after the counter wraps past Integer.MAX_VALUE.
                 // The loop never continues with one.
-                if (i2 < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
@@ -74,13 +74,13 @@ public final class AccountChipsRow implements Function3 {
                 // language.
                 String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-                MutableState mutableState = this.selectedAccountId;
+                MutableState selectedAccountId = this.selectedAccountId;
                 // A chip is selected when the stored id string equals this account's id. A null
                 // stored value matches no account with a non-null id.
-                boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), account.id);
+                boolean selected = Intrinsics.areEqual((String) selectedAccountId.getValue(), account.id);
                 Modifier.Companion companion = Modifier.Companion;
                 // Only index 0 gets focusRequester, so exactly one account chip carries it.
-                Modifier modifier = i2 == 0 ? FocusRequesterModifierKt.focusRequester(companion, this.focusRequester) : companion;
+                Modifier modifier = index == 0 ? FocusRequesterModifierKt.focusRequester(companion, this.focusRequester) : companion;
                 composer.startReplaceGroup(-1224400529);
                 CoroutineScope scope = this.scope;
                 // Rebuilt only when scope, onAccountSelected or account changes, or when nothing
@@ -89,10 +89,10 @@ public final class AccountChipsRow implements Function3 {
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
-                    remembered = new SelectAccountAction(account, scope, mutableState, this.statusState, this.onAccountSelected);
+                    remembered = new SelectAccountAction(account, scope, selectedAccountId, this.statusState, this.onAccountSelected);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 function0 = (Function0) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1633490746);
                 boolean invalid2 = composer.changed(account);
@@ -103,10 +103,10 @@ public final class AccountChipsRow implements Function3 {
                     remembered2 = new AccountActions(account, this.accountForActions, 0);
                     composer.updateRememberedValue(remembered2);
                 }
-                Function0 function02 = (Function0) remembered2;
+                Function0 onLongClick = (Function0) remembered2;
                 composer.endReplaceGroup();
-                AccountChipKt.AccountChip(name, account.label, initial, selected, modifier, function0, function02, composer, 0);
-                i2 = i3;
+                AccountChipKt.AccountChip(name, account.label, initial, selected, modifier, onClick, onLongClick, composer, 0);
+                index = nextIndex;
             }
             composer.endReplaceGroup();
             Modifier.Companion companion2 = Modifier.Companion;

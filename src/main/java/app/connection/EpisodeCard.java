@@ -45,9 +45,9 @@ public final class EpisodeCard implements Function3 {
 
     public final long resumePosition;
 
-    public EpisodeCard(Episode episode, long j) {
+    public EpisodeCard(Episode episode, long resumePosition) {
         this.episode = episode;
-        this.resumePosition = j;
+        this.resumePosition = resumePosition;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -147,17 +147,17 @@ public final class EpisodeCard implements Function3 {
             TextKt.Text(number + ". " + episode.title, null, focused ? Color.Companion.getWhite() : ColorsKt.textPrimary, 0L, M0.k_2.m, 0L, null, 0L, 2, false, 1,
                     0, null, composer, 196608, 3120, 120794);
             composer.startReplaceGroup(1827331211);
-            String str = episode.plot;
+            String plot = episode.plot;
             // Plot and duration each appear only when non-null. An empty string still produces an
             // element.
-            if (str != null) {
-                TextKt.Text(str, null, textColor, SeasonCardKt.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            if (plot != null) {
+                TextKt.Text(plot, null, textColor, SeasonCardKt.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1827334203);
-            String str2 = episode.duration;
-            if (str2 != null) {
-                TextKt.Text(str2, null, textColor, SeasonCardKt.sp(12), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
+            String duration = episode.duration;
+            if (duration != null) {
+                TextKt.Text(duration, null, textColor, SeasonCardKt.sp(12), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1827338473);

@@ -34,11 +34,11 @@ public final class LazyColumnBuilder implements Function1 {
      * Count, keys and content types all come from the same list as it is when this block runs.
      */
     @Override
-    public final Object invoke(Object obj) { LazyListScope listScope = (LazyListScope) obj;Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");KeyFactory keyFactory = new KeyFactory(14);List items = this.items;int icon = items.size();ItemKeys keys = new ItemKeys(23, keyFactory, items);ContentTypes contentTypes = new ContentTypes(4, items);
+    public final Object invoke(Object obj) { LazyListScope listScope = (LazyListScope) obj;Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");KeyFactory keyFactory = new KeyFactory(14);List items = this.items;int count = items.size();ItemKeys keys = new ItemKeys(23, keyFactory, items);ContentTypes contentTypes = new ContentTypes(4, items);
 
         // Every row gets the same state holder, so a change through one row is seen by all of
         // them.
         MutableState state = this.state;Context ctx = this.context;String source = this.title;boolean visible = this.isVisible;RowContent rowContent = new RowContent(items, state, visible, ctx, source);
-        listScope.items(icon, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent));return Unit.INSTANCE;
+        listScope.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent));return Unit.INSTANCE;
     }
 }

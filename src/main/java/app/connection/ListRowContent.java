@@ -27,13 +27,13 @@ public final class ListRowContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object index, Object obj2, Object obj3) {
         int mode = this.mode;
         switch (mode) {
             // Uses the same dirty check as the other cells. The row is skipped only when
             // (dirtyFlags & 147) == 146 and the composer allows skipping, so a change of scope or
             // index redraws it.
-            case 0:{LazyGridItemScope scope = (LazyGridItemScope) obj;int icon = ((Number) comparable).intValue();Composer composer = (Composer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changed(icon) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {TitledItem item = (TitledItem) items.get(icon);composer.startReplaceGroup(-704844316);
+            case 0:{LazyGridItemScope scope = (LazyGridItemScope) obj;int slot = ((Number) index).intValue();Composer composer = (Composer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changed(slot) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {TitledItem item = (TitledItem) items.get(slot);composer.startReplaceGroup(-704844316);
                             String source = item.title; composer.startReplaceGroup(-1633490746);boolean invalid = composer.changed(item); Object cached = composer.rememberedValue(); Object empty = Composer.Companion.getEmpty();
                             // The remembered action is keyed on the item alone. The onClick holder
                             // is not checked.
@@ -41,7 +41,7 @@ public final class ListRowContent extends Lambda implements Function4 {
 
                             Function0 onClickProp =  (Function0) cached; composer.endReplaceGroup();
                             Widgets.textRow(source, item.detail, onClickProp, null, composer, 0);composer.endReplaceGroup();}return Unit.INSTANCE;}
-            default:{LazyGridItemScope scope = (LazyGridItemScope) obj;int icon = ((Number) comparable).intValue();Composer composer = (Composer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changed(icon) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {NamedRecord item = (NamedRecord) items.get(icon);composer.startReplaceGroup(-1478078565);
+            default:{LazyGridItemScope scope = (LazyGridItemScope) obj;int slot = ((Number) index).intValue();Composer composer = (Composer) obj2;int mask = ((Number) obj3).intValue();int dirtyFlags = mask;if((mask & 6) == 0){dirtyFlags |= composer.changed(scope)?4:2;}if ((mask & 48) == 0) {dirtyFlags |= composer.changed(slot) ? 32 : 16;}if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();} else {NamedRecord item = (NamedRecord) items.get(slot);composer.startReplaceGroup(-1478078565);
                             String source = item.name; composer.startReplaceGroup(-1633490746);boolean invalid = composer.changed(item); Object cached = composer.rememberedValue(); Object empty = Composer.Companion.getEmpty();
                             // Same caching as mode 0, but a RecordAction is built from the record.
                             if (invalid || cached == empty){cached = new RecordAction(item, onClick, 0); composer.updateRememberedValue(cached);}

@@ -28,13 +28,13 @@ public final class ScreenContent implements Function2 {
 
     public final Function0 onClick;
 
-    public ScreenContent(String str, String str2, Painter painter, CardColors colors, Modifier modifier, Function0 function0, int i) {
-        this.title = str;
-        this.subtitle = str2;
+    public ScreenContent(String title, String subtitle, Painter painter, CardColors colors, Modifier modifier, Function0 onClick, int i) {
+        this.title = title;
+        this.subtitle = subtitle;
         this.painter = painter;
         this.colors = colors;
         this.modifier = modifier;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -44,8 +44,7 @@ public final class ScreenContent implements Function2 {
         // The incoming flag argument is read and discarded. The call always passes flags derived
         // from the constant 7.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-        String str = this.title;
-        ScreenContentKt.ScreenContent(str, this.subtitle, this.painter, this.colors, this.modifier, this.onClick, composer, changedFlags);
+        ScreenContentKt.ScreenContent(this.title, this.subtitle, this.painter, this.colors, this.modifier, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,9 +30,9 @@ public final class SeasonTabItem extends Lambda implements Function4 {
 
     public final List seasons;
 
-    public SeasonTabItem(List list, MutableState selectedSeason, boolean playDirectly, Context context, String source) {
+    public SeasonTabItem(List seasons, MutableState selectedSeason, boolean playDirectly, Context context, String source) {
         super(4);
-        this.seasons = list;
+        this.seasons = seasons;
         this.selectedSeason = selectedSeason;
         this.playDirectly = playDirectly;
         this.context = context;
@@ -45,50 +45,50 @@ public final class SeasonTabItem extends Lambda implements Function4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        int i;
+        int dirty;
         // When the caller gave no flag for lazyItemScope, this records whether it changed: 4 if it
         // did, 2 if not. The index gets the same treatment below, with 32 or 16.
         if ((changed & 6) == 0) {
-            i = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.changed(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((i & 147) != 146 || !composer.getSkipping()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // An index outside seasons makes get() throw.
             Season season = (Season) this.seasons.get(index);
             composer.startReplaceGroup(1496246479);
-            MutableState mutableState = this.selectedSeason;
+            MutableState selectedSeason = this.selectedSeason;
             // Selection is by id, and the selected state value must be non-null.
-            boolean selected = season.id == ((Season) mutableState.getValue()).id;
+            boolean selected = season.id == ((Season) selectedSeason.getValue()).id;
             composer.startReplaceGroup(-1633490746);
-            boolean invalid = composer.changed(mutableState) | composer.changed(season);
+            boolean invalid = composer.changed(selectedSeason) | composer.changed(season);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // Rebuilt when season or mutableState changed, or on the first composition when
+            // Rebuilt when season or selectedSeason changed, or on the first composition when
             // nothing is stored yet.
             if (invalid || remembered == empty) {
-                remembered = new SelectSeasonActionHolder(season, mutableState, 1);
+                remembered = new SelectSeasonActionHolder(season, selectedSeason, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 function0 = (Function0) remembered;
+            Function0 onSelect = (Function0) remembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1224400529);
             // All five captured values are checked, so a change to playDirectly, context or source
             // also replaces the click action.
-            boolean invalid2 = composer.changed(this.playDirectly) | composer.changed(season) | composer.changed(mutableState) | composer.changedInstance(this.context) | composer.changed(this.source);
+            boolean invalid2 = composer.changed(this.playDirectly) | composer.changed(season) | composer.changed(selectedSeason) | composer.changedInstance(this.context) | composer.changed(this.source);
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
-                SelectSeasonAction selectSeasonAction = new SelectSeasonAction(this.playDirectly, season, this.context, this.source, mutableState);
+                SelectSeasonAction selectSeasonAction = new SelectSeasonAction(this.playDirectly, season, this.context, this.source, selectedSeason);
                 composer.updateRememberedValue(selectSeasonAction);
                 remembered2 = selectSeasonAction;
             }
-            Function0 function02 = (Function0) remembered2;
+            Function0 onClick = (Function0) remembered2;
             composer.endReplaceGroup();
-            SeasonCardKt.SeasonCard(season, selected, function0, function02, composer, 0);
+            SeasonCardKt.SeasonCard(season, selected, onSelect, onClick, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

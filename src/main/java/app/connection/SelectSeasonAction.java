@@ -1,10 +1,8 @@
 package app.connection;
 
 import android.content.Context;
+
 import androidx.compose.runtime.MutableState;
-
-import com.nexovia.tv.player.PlayerActivity;
-
 import app.player.PlaybackLauncher;
 import iptv.xtream.Season;
 import kotlin.Unit;
@@ -37,23 +35,17 @@ public final class SelectSeasonAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.season.id;
+        int seasonId = this.season.id;
         if (this.playDirectly) {
-            int state = PlayerActivity.STATE;
-            Context context = this.context;
-            String str = this.source;
-            PlaybackLauncher.launch(context, i, str);
+            PlaybackLauncher.launch(this.context, seasonId, this.source);
         } else {
-            MutableState mutableState = this.selectedSeason;
+            MutableState selectedSeason = this.selectedSeason;
             // Seasons are compared by id, so an equal-id copy counts as selected. The current
             // state value must be non-null, or reading its id throws.
-            if (i != ((Season) mutableState.getValue()).id) {
-                mutableState.setValue(this.season);
+            if (seasonId != ((Season) selectedSeason.getValue()).id) {
+                selectedSeason.setValue(this.season);
             } else {
-                int state2 = PlayerActivity.STATE;
-                Context context2 = this.context;
-                String str2 = this.source;
-                PlaybackLauncher.launch(context2, i, str2);
+                PlaybackLauncher.launch(this.context, seasonId, this.source);
             }
         }
         return Unit.INSTANCE;

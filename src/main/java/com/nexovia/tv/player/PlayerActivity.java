@@ -13,7 +13,5 @@ public class PlayerActivity extends Activity {
 
     public static final String EXTRA_START = "start";
 
-    public static final int STATE = 0;
-
     public static final int MODE = 1;
 }
