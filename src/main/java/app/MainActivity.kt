@@ -8,9 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import app.connection.AccountChipsRow
 import app.connection.CacheClearCoroutine
-import app.connection.FetchArchiveCount
-import app.connection.FetchListCount
-import app.connection.FetchPendingCount
+import app.connection.FetchLiveCount
+import app.connection.FetchSeriesCount
+import app.connection.FetchVodCount
 import app.widgets.textLine
 import compose.StandInComposer
 import data.AppState
@@ -39,9 +39,9 @@ class MainActivity : Activity() {
         val focusRequester = FocusRequester()
         val onAccountSelected = {
             AppState.session.value = Session(XtreamApi.config?.baseUrl)
-            scope.launch { FetchListCount { textLine("Chaînes : $it", composer) }.run() }
-            scope.launch { FetchPendingCount { textLine("Films : $it", composer) }.run() }
-            scope.launch { FetchArchiveCount { textLine("Séries : $it", composer) }.run() }
+            scope.launch { FetchLiveCount { textLine("Chaînes : $it", composer) }.run() }
+            scope.launch { FetchVodCount { textLine("Films : $it", composer) }.run() }
+            scope.launch { FetchSeriesCount { textLine("Séries : $it", composer) }.run() }
             Unit
         }
         accountRow = AccountChipsRow(focusRequester, {}, scope, onAccountSelected, selectedAccountId, status, accountForActions)

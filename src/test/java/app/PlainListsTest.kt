@@ -8,17 +8,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.connection.ComposeWrapperE
-import app.connection.ComposeWrapperF
-import app.connection.ComposeWrapperG
 import app.connection.DayItem
 import app.connection.LazyColumnBuilder
 import app.connection.LazyListBuilder
 import app.connection.LazyListContent
 import app.connection.ListItemContent
 import app.connection.ListRowContent
+import app.connection.MenuButtonWrapper
+import app.connection.MenuItemWrapper
 import app.connection.ProgItem
 import app.connection.RecomposeWrapper
+import app.connection.SectionWrapper
 import app.widgets.textLine
 import catalog.CatalogItem
 import com.nexovia.tv.player.PlayerActivity
@@ -124,8 +124,8 @@ class PlainListsTest {
         val noop = {}
         val panel = { composer: Any? -> textLine("Panneau", composer as Composer) }
         val wrappers = listOf(
-            ComposeWrapperE("Chaînes", ImageVector(), 0, noop, 6), ComposeWrapperF(ImageVector(), "Réglages", noop, 4),
-            ComposeWrapperG(listOf("a"), "Liste", 0, 1), ComposeWrapperG(listOf("b"), "Grille", 0, 2),
+            MenuButtonWrapper("Chaînes", ImageVector(), 0, noop, 6), MenuItemWrapper(ImageVector(), "Réglages", noop, 4),
+            SectionWrapper(listOf("a"), "Liste", 0, 1), SectionWrapper(listOf("b"), "Grille", 0, 2),
             RecomposeWrapper(panel, noop, 0, 0), RecomposeWrapper(panel, noop, 0, 1)
         )
         assertEquals(

@@ -55,13 +55,13 @@ class ConnectionJobsTest {
     fun countsAfterLoginAndOnFailure() = runBlocking {
         login("demo")
         val counts = mutableListOf<Int>()
-        FetchListCount { counts += it }.run()
-        FetchPendingCount { counts += it }.run()
-        FetchArchiveCount { counts += it }.run()
+        FetchLiveCount { counts += it }.run()
+        FetchVodCount { counts += it }.run()
+        FetchSeriesCount { counts += it }.run()
         assertEquals(listOf(3, 3, 2), counts)
         XtreamApi.config = XtreamApi.config!!.copy(baseUrl = downUrl)
-        FetchListCount { counts += it }.run()
-        FetchArchiveCount { counts += it }.run()
+        FetchLiveCount { counts += it }.run()
+        FetchSeriesCount { counts += it }.run()
         assertEquals(listOf(3, 3, 2, -1, -1), counts)
     }
 

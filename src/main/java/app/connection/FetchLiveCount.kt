@@ -3,11 +3,11 @@ package app.connection
 import iptv.xtream.XtreamApi
 import java.util.concurrent.CancellationException
 
-internal class FetchPendingCount(private val callback: (Int) -> Unit) {
+internal class FetchLiveCount(private val callback: (Int) -> Unit) {
     suspend fun run() {
         // -1 marks a failed fetch; an empty list reports 0. Cancellation propagates.
         val count = runCatching {
-            XtreamApi.fetchVodStreams().size
+            XtreamApi.fetchLiveStreams().size
         }.getOrElse { if (it is CancellationException) throw it else -1 }
         callback(count)
     }

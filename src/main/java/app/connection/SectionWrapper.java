@@ -12,11 +12,11 @@ import java.util.List;
  * Calls a section composable again. Modes 0 and 1 both show a list section, any other mode shows a
  * grid section, and all pass changed value 1.
  */
-public final class ComposeWrapperG implements Function2 {
+public final class SectionWrapper implements Function2 {
     public final List items; public final String title;
     public final int mode;
 
-    public ComposeWrapperG(List items, String title, int i, int mode) {
+    public SectionWrapper(List items, String title, int i, int mode) {
         this.mode = mode; this.items = items;
         this.title = title;
     }

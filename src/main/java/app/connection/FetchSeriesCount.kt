@@ -3,7 +3,7 @@ package app.connection
 import iptv.xtream.XtreamApi
 import java.util.concurrent.CancellationException
 
-internal class FetchArchiveCount(private val callback: (Int) -> Unit) {
+internal class FetchSeriesCount(private val callback: (Int) -> Unit) {
     suspend fun run() {
         // -1 marks a failed fetch; an empty list reports 0. Cancellation propagates.
         val count = runCatching {

@@ -3,11 +3,11 @@ package app.connection
 import iptv.xtream.XtreamApi
 import java.util.concurrent.CancellationException
 
-internal class FetchListCount(private val callback: (Int) -> Unit) {
+internal class FetchVodCount(private val callback: (Int) -> Unit) {
     suspend fun run() {
         // -1 marks a failed fetch; an empty list reports 0. Cancellation propagates.
         val count = runCatching {
-            XtreamApi.fetchLiveStreams().size
+            XtreamApi.fetchVodStreams().size
         }.getOrElse { if (it is CancellationException) throw it else -1 }
         callback(count)
     }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls MainScreens.menuButton again with the stored text, icon, flags and click handler.
  */
-public final class ComposeWrapperE implements Function2 {
+public final class MenuButtonWrapper implements Function2 {
     public final String text; public final ImageVector icon;
     public final int flags;
     public final Function0 onClick;
     public final int changed;
 
-    public ComposeWrapperE(String text, ImageVector icon, int flags, Function0 onClick, int changed) {
+    public MenuButtonWrapper(String text, ImageVector icon, int flags, Function0 onClick, int changed) {
         this.text = text; this.icon = icon;
         this.flags = flags;
         this.onClick = onClick;

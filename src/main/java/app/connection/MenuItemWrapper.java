@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls MainScreens.menuItem again with the stored icon, text and click handler.
  */
-public final class ComposeWrapperF implements Function2 {
+public final class MenuItemWrapper implements Function2 {
     public final ImageVector icon;
     public final String text; 
     public final Function0 onClick; public final int changed;
 
-    public ComposeWrapperF(ImageVector icon, String text, Function0 onClick, int changed) {
+    public MenuItemWrapper(ImageVector icon, String text, Function0 onClick, int changed) {
         this.icon = icon; this.text = text; this.onClick = onClick;
         this.changed = changed;
     }
