@@ -2,7 +2,6 @@ package app.connection;
 
 import android.content.Context;
 
-import com.nexovia.tv.player.PlayerActivity;
 
 import androidx.compose.runtime.MutableState;
 import data.AppState;
@@ -37,9 +36,9 @@ public final class ActionRunner implements Function0 {
         Unit r=Unit.INSTANCE;Object item=this.context;Object state=this.state;Object name=this.name;int id;
         switch (mode){
         // The current playable is read from the holder at run time, so it must be set by then.
-        case 0:id=PlayerActivity.MODE;Launcher.play((Context)item, ((PlayableItem)((MutableState)state).getValue()).id,(String)name);return r;
+        case 0:Launcher.play((Context)item, ((PlayableItem)((MutableState)state).getValue()).id,(String)name);return r;
         // Plays the PlayableItem fixed at construction.
-        case 1:id=PlayerActivity.MODE;id = ((PlayableItem) state).id;Launcher.play((Context)item, id,(String)name);return r;
+        case 1:id = ((PlayableItem) state).id;Launcher.play((Context)item, id,(String)name);return r;
         // Adds the entry key to the held set and saves that single key. Then it clears the name
         // holder.
         default:MutableState s = (MutableState)state;Set t = (Set) s.getValue();String p=((Entry)item).key;s.setValue(SetsKt.plus(t,p));

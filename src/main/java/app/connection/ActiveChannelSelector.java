@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +29,7 @@ public final class ActiveChannelSelector extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance for the given completion and runs it with the unit
         // result.
-        ActiveChannelSelector create = (ActiveChannelSelector) create((CoroutineScope) scope,  (Continuation) completion);Unit r=Unit.INSTANCE;create.invokeSuspend(r);
+        ActiveChannelSelector create = (ActiveChannelSelector) create(scope, (Continuation) completion);Unit r=Unit.INSTANCE;create.invokeSuspend(r);
         return r;
     }
 
@@ -41,16 +40,16 @@ public final class ActiveChannelSelector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         Utils.throwOnFailure(result);Set s = MainScreens.KEY_SET;MutableState select = this.selected;
         // Pick the first enabled entry that is neither saved nor hidden.
-        if ((Entry) select.getValue() == null) {Entry channel=null;
+        if (select.getValue() == null) {Entry channel=null;
             // Entries are scanned in list order, and only enabled ones are checked. The saved keys
             // and the hidden set are read again for each candidate.
-            Iterator entries = this.items.iterator();while(entries.hasNext()){Entry candidate = (Entry) entries.next();if (candidate.enabled) {AppState appState = AppState.INSTANCE;Set set = AppState.savedKeys();String title = candidate.key;
+            Iterator entries = this.items.iterator();while(entries.hasNext()){Entry candidate = (Entry) entries.next();if (candidate.enabled) {Set set = AppState.savedKeys();String title = candidate.key;
                         if (!set.contains(title) && !((Set) this.hidden.getValue()).contains(title)) {channel = candidate;break;}}
             }
             // If no entry qualifies, null is stored, so the selection stays empty.
             select.setValue(channel);
         }
 
-        Unit r=Unit.INSTANCE;return r;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class LogoutAction implements Function0 {
         case 0:state.setValue(false);
         // When no session exists, a null endpoint is passed to the check. If the check fails, the
         // section flag is cleared and the connection mode is set to VPN.
-        AppState appState=AppState.INSTANCE;Session session=(Session)AppState.session.getValue();if(!Sections.checkAccess(context,session!=null?session.endpoint:null)){ConnectionMode vpnVal=ConnectionMode.VPN;MutableState connectionMode=(MutableState)item;MutableState sectionFlag=(MutableState)flag;sectionFlag.setValue(false);connectionMode.setValue(vpnVal);}
+        Session session=(Session)AppState.session.getValue();if(!Sections.checkAccess(context,session!=null?session.endpoint:null)){ConnectionMode vpnVal=ConnectionMode.VPN;MutableState connectionMode=(MutableState)item;MutableState sectionFlag=(MutableState)flag;sectionFlag.setValue(false);connectionMode.setValue(vpnVal);}
         return r;
         // The state holder must hold a Number here. Its long value is passed as the seed.
         default:TitledItem pItem = (TitledItem) flag;String name=(String)item;long seed=((Number)state.getValue()).longValue();Actions.open(context,pItem,name,seed);return r;

@@ -12,6 +12,4 @@ public class PlayerActivity extends Activity {
     public static final String EXTRA_TITLE = "title";
 
     public static final String EXTRA_START = "start";
-
-    public static final int MODE = 1;
 }
