@@ -2,7 +2,6 @@ package app.connection;
 
 import android.content.Context;
 
-
 import androidx.compose.runtime.MutableState;
 import data.AppState;
 import data.Entry;

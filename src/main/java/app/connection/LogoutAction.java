@@ -25,16 +25,15 @@ public final class LogoutAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The locals swap names: item reads target, and flag reads item.
-        Unit r=Unit.INSTANCE;Context context=this.context;Object item=this.target;Object flag=this.item;MutableState state=this.state;
+        Unit r=Unit.INSTANCE;Context context=this.context;Object target=this.target;Object item=this.item;MutableState state=this.state;
         switch (mode){
         case 0:state.setValue(false);
         // When no session exists, a null endpoint is passed to the check. If the check fails, the
         // section flag is cleared and the connection mode is set to VPN.
-        Session session=(Session)AppState.session.getValue();if(!Sections.checkAccess(context,session!=null?session.endpoint:null)){ConnectionMode vpnVal=ConnectionMode.VPN;MutableState connectionMode=(MutableState)item;MutableState sectionFlag=(MutableState)flag;sectionFlag.setValue(false);connectionMode.setValue(vpnVal);}
+        Session session=(Session)AppState.session.getValue();if(!Sections.checkAccess(context,session!=null?session.endpoint:null)){ConnectionMode vpnVal=ConnectionMode.VPN;MutableState connectionMode=(MutableState)target;MutableState sectionFlag=(MutableState)item;sectionFlag.setValue(false);connectionMode.setValue(vpnVal);}
         return r;
         // The state holder must hold a Number here. Its long value is passed as the seed.
-        default:TitledItem pItem = (TitledItem) flag;String name=(String)item;long seed=((Number)state.getValue()).longValue();Actions.open(context,pItem,name,seed);return r;
+        default:TitledItem pItem = (TitledItem) item;String name=(String)target;long seed=((Number)state.getValue()).longValue();Actions.open(context,pItem,name,seed);return r;
         }
     }
 }
