@@ -41,5 +41,5 @@ public final class ActionRunner implements Function0 {
         // Adds the entry key to the held set and saves that single key. Then it clears the name
         // holder.
         default:MutableState s = (MutableState)state;Set t = (Set) s.getValue();String p=((Entry)item).key;s.setValue(SetsKt.plus(t,p));
-        AppState h= AppState.INSTANCE;AppState.saveKeys(Utils.singletonSet(p));((MutableState)name).setValue(null);return r;
+        AppState.saveKeys(SetsKt.setOf(p));((MutableState)name).setValue(null);return r;
 }}}

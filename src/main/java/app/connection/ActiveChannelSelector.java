@@ -3,6 +3,7 @@ package app.connection;
 import androidx.compose.runtime.MutableState;
 import data.AppState;
 import data.Entry;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class ActiveChannelSelector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Utils.throwOnFailure(result);Set s = MainScreens.KEY_SET;MutableState select = this.selected;
+        ResultKt.throwOnFailure(result);MutableState select = this.selected;
         // Pick the first enabled entry that is neither saved nor hidden.
         if (select.getValue() == null) {Entry channel=null;
             // Entries are scanned in list order, and only enabled ones are checked. The saved keys

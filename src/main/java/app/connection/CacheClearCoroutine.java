@@ -1,6 +1,7 @@
 package app.connection;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,14 +43,14 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resumption is rethrown before any work starts.
-        ResultSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FocusRequester focusRequester = this.focusRequester;
         // Any Throwable from b() is caught here, so the body still returns Unit.
         try {
             focusRequester.requestFocus();
         } catch (Throwable th) {
-            ResultSupport.createFailure(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

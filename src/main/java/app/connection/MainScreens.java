@@ -1,10 +1,7 @@
 package app.connection;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import java.util.Collections;
-import java.util.Set;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.widgets.TextLineKt;
 import common.Panels;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 /** The main screens' shared parts. */
 public final class MainScreens {
-
-    /** The key set of the main screens: empty. */
-    public static final Set KEY_SET = Collections.emptySet();
 
     /** A menu button: its text; a click runs onClick. */
     public static void menuButton(String text, ImageVector icon, int flags, Function0 onClick, Composer composer, int changed) {
