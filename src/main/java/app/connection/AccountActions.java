@@ -1,10 +1,10 @@
 package app.connection;
 
 import android.content.SharedPreferences;
-import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
+import androidx.compose.runtime.MutableState;
 import iptv.xtream.Account;
 import iptv.xtream.AccountRepository;
 import kotlin.Unit;

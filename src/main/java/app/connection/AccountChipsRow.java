@@ -1,13 +1,13 @@
 package app.connection;
 
+import java.util.Locale;
+
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import java.util.Locale;
-
 import app.accounts.SelectAccountAction;
 import app.widgets.AccountChipKt;
 import iptv.xtream.Account;

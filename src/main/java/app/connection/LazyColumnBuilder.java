@@ -1,11 +1,11 @@
 package app.connection;
 
 import android.content.Context;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import adapters.ItemKeys;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import keys.KeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,13 +1,13 @@
 package app.connection;
 
 import android.content.Context;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
 import binders.BoundCall;
 import cards.ItemCard;
 import catalog.CatalogItem;

@@ -1,11 +1,11 @@
 package app.connection;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.player.PlaybackLauncher;
 import iptv.xtream.Episode;
 import iptv.xtream.SeasonHeader;

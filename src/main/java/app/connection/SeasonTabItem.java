@@ -1,12 +1,12 @@
 package app.connection;
 
 import android.content.Context;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.components.SeasonCardKt;
 import iptv.xtream.Season;
 import kotlin.Unit;

@@ -1,9 +1,9 @@
 package app.connection;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.components.SeasonCardKt;
 import iptv.xtream.Season;
 import iptv.xtream.SeasonHeader;

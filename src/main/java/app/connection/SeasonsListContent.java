@@ -1,12 +1,12 @@
 package app.connection;
 
 import android.content.Context;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.series.SeasonTypeFunction;
 import iptv.xtream.SeasonHeader;
 import iptv.xtream.SeasonsState;
