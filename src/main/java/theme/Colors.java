@@ -1,6 +1,6 @@
 package theme;
 
-/** Colours of the plain-named screens. */
+/** Colours of the list screens. */
 public final class Colors {
 
     public static long accent() {

@@ -18,11 +18,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.components.SeasonCardKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.ColorsKt;
 import coil.compose.AsyncImageKt;
 import compose.Updater;
@@ -89,7 +90,7 @@ public final class EpisodeCard implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, rowMaterialized);
             // 1.7777778 equals 16 divided by 9. Applied to 140, it gives about 78.75.
-            Modifier thumbnailModifier = BackgroundKt.background(SeasonCardKt.clip(AspectRatioKt.aspectRatio(SizeKt.width(companion,
+            Modifier thumbnailModifier = BackgroundKt.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.width(companion,
                     140), 1.7777778F), RoundedCornerShapeKt.RoundedCornerShape(8)), ColorsKt.cardBackground(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -151,13 +152,13 @@ public final class EpisodeCard implements Function3 {
             // Plot and duration each appear only when non-null. An empty string still produces an
             // element.
             if (plot != null) {
-                TextKt.Text(plot, null, textColor, SeasonCardKt.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextKt.Text(plot, null, textColor, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1827334203);
             String duration = episode.duration;
             if (duration != null) {
-                TextKt.Text(duration, null, textColor, SeasonCardKt.sp(12), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
+                TextKt.Text(duration, null, textColor, TextUnitKt.getSp(12), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1827338473);
@@ -166,7 +167,7 @@ public final class EpisodeCard implements Function3 {
             // negative value shows neither.
             if (position > 0L) {
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 6));
-                TextKt.Text("Reprendre \u00e0 ".concat(TimeFormat.format(position)), null, ColorsKt.primary(), SeasonCardKt.sp(12), null, 0L, null, 0L, 0,
+                TextKt.Text("Reprendre \u00e0 ".concat(TimeFormat.format(position)), null, ColorsKt.primary(), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();

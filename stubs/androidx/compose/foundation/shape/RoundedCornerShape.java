@@ -1,5 +1,7 @@
 /* Stand-in for Compose foundation's RoundedCornerShape: shapes draw nothing here. */
 package androidx.compose.foundation.shape;
 
-public final class RoundedCornerShape {
+import androidx.compose.ui.graphics.Shape;
+
+public final class RoundedCornerShape implements Shape {
 }

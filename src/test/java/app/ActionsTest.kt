@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class PlainActionsTest {
+class ActionsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun started() = shadowOf(app).nextStartedActivity!!.also {

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class PlainListsTest {
+class ListsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val composer = RecordingComposer()
 
