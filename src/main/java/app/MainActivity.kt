@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import app.connection.AccountChipsRow
-import app.connection.CacheClearCoroutine
 import app.connection.FetchLiveCount
 import app.connection.FetchSeriesCount
 import app.connection.FetchVodCount
+import app.connection.FocusRequestCoroutine
 import app.widgets.textLine
 import compose.StandInComposer
 import data.AppState
@@ -47,6 +47,6 @@ class MainActivity : Activity() {
         accountRow = AccountChipsRow(focusRequester, {}, scope, onAccountSelected, selectedAccountId, status, accountForActions)
         accountRow.invoke(FlowRowScope(), composer, 0)
         @Suppress("UNCHECKED_CAST")
-        scope.launch(block = CacheClearCoroutine(focusRequester, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = FocusRequestCoroutine(focusRequester, null) as suspend CoroutineScope.() -> Unit)
     }
 }

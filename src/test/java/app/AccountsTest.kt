@@ -2,7 +2,7 @@ package app
 
 import androidx.compose.ui.focus.FocusRequester
 import app.connection.AccountActions
-import app.connection.CacheClearCoroutine
+import app.connection.FocusRequestCoroutine
 import data.AppState
 import data.Session
 import iptv.xtream.Account
@@ -70,11 +70,11 @@ class AccountsTest {
     }
 
     @Test
-    fun cacheClearRunsThroughInvoke() {
+    fun focusRequestRunsThroughInvoke() {
         var requests = 0
         val focus = object : FocusRequester() { override fun requestFocus() { requests++; error("no focus") } }
         val done = Continuation<Unit>(EmptyCoroutineContext) {}
-        assertEquals(Unit, CacheClearCoroutine(focus, null).invoke(CoroutineScope(EmptyCoroutineContext), done))
+        assertEquals(Unit, FocusRequestCoroutine(focus, null).invoke(CoroutineScope(EmptyCoroutineContext), done))
         assertEquals(1, requests)
     }
 }

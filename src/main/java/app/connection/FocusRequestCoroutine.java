@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that calls b() on the captured focusRequester once. Each launch works on its own
+ * Coroutine body that calls requestFocus() on the captured focusRequester once. Each launch works on its own
  * instance made by create, so the scope field never carries over between runs.
  */
-public final class CacheClearCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public Object scope;
 
     public final FocusRequester focusRequester;
 
-    public CacheClearCoroutine(FocusRequester focusRequester, Continuation continuation) {
+    public FocusRequestCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -27,17 +27,17 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // invoke always goes through create, so every call runs on a fresh copy bound to the given
         // scope and continuation.
-        CacheClearCoroutine cacheClearCoroutine = (CacheClearCoroutine) (Continuation) create(coroutineScope, continuation);
+        FocusRequestCoroutine focusRequestCoroutine = (FocusRequestCoroutine) (Continuation) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
-        cacheClearCoroutine.invokeSuspend(unit);
+        focusRequestCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        CacheClearCoroutine cacheClearCoroutine = new CacheClearCoroutine(this.focusRequester, continuation);
-        cacheClearCoroutine.scope = obj;
-        return (Continuation) cacheClearCoroutine;
+        FocusRequestCoroutine focusRequestCoroutine = new FocusRequestCoroutine(this.focusRequester, continuation);
+        focusRequestCoroutine.scope = obj;
+        return (Continuation) focusRequestCoroutine;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -46,7 +46,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FocusRequester focusRequester = this.focusRequester;
-        // Any Throwable from b() is caught here, so the body still returns Unit.
+        // Any Throwable from requestFocus() is caught here, so the body still returns Unit.
         try {
             focusRequester.requestFocus();
         } catch (Throwable th) {
