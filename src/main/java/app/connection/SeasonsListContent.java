@@ -35,11 +35,11 @@ public final class SeasonsListContent implements Function1 {
 
     public final List items;
 
-    public SeasonsListContent(List list, SeasonHeader seasonHeader, SeasonsState seasonsState, int i, MutableState selectedSeasonState, Context context, MutableState itemState) {
-        this.items = list;
+    public SeasonsListContent(List items, SeasonHeader seasonHeader, SeasonsState seasonsState, int selectedIndex, MutableState selectedSeasonState, Context context, MutableState itemState) {
+        this.items = items;
         this.seasonHeader = seasonHeader;
         this.seasonsState = seasonsState;
-        this.selectedIndex = i;
+        this.selectedIndex = selectedIndex;
         this.selectedSeasonState = selectedSeasonState;
         this.context = context;
         this.itemState = itemState;
@@ -54,7 +54,7 @@ public final class SeasonsListContent implements Function1 {
         LazyListScope.item(lazyListScope, "header", ComposableLambdaKt.composableLambdaInstance(-1026044209, true, new SeasonHeaderContent(3, this.seasonHeader, this.seasonsState)), 2);
         LazyListScope.item(lazyListScope, "seasons", ComposableLambdaKt.composableLambdaInstance(-413560442, true, new SeasonsContent(this.selectedIndex, 1, this.seasonHeader, this.selectedSeasonState)), 2);
         List list = this.items;
-        // With an empty list only the marker is added. The o() call below still runs, with a count
+        // With an empty list only the marker is added. The items() call below still runs, with a count
         // of zero, so it adds no rows.
         if (list.isEmpty()) {
             LazyListScope.item(lazyListScope, "empty", EmptyItem.INSTANCE, 2);
