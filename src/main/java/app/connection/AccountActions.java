@@ -28,7 +28,7 @@ public final class AccountActions implements Function0 {
         this.account = account;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {

@@ -50,7 +50,7 @@ public final class AccountChipsRow implements Function3 {
         this.accountForActions = accountForActions;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;

@@ -51,7 +51,7 @@ public final class EpisodeCard implements Function3 {
         this.resumePosition = resumePosition;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean focused = (Boolean) obj;
         Composer composer = (Composer) obj2;

@@ -23,7 +23,7 @@ public final class FocusRequestCoroutine extends SuspendLambda implements Functi
         this.focusRequester = focusRequester;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // invoke always goes through create, so every call runs on a fresh copy bound to the given
         // scope and continuation.
@@ -33,14 +33,14 @@ public final class FocusRequestCoroutine extends SuspendLambda implements Functi
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         FocusRequestCoroutine focusRequestCoroutine = new FocusRequestCoroutine(this.focusRequester, continuation);
         focusRequestCoroutine.scope = obj;
         return (Continuation) focusRequestCoroutine;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resumption is rethrown before any work starts.
         ResultKt.throwOnFailure(obj);

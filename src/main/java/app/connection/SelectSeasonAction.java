@@ -33,7 +33,7 @@ public final class SelectSeasonAction implements Function0 {
         this.selectedSeason = selectedSeason;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int seasonId = this.season.id;
         if (this.playDirectly) {
