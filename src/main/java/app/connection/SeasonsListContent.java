@@ -4,16 +4,17 @@ import android.content.Context;
 
 import java.util.List;
 
+import adapters.ItemKeys;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.series.SeasonTypeFunction;
 import iptv.xtream.SeasonHeader;
 import iptv.xtream.SeasonsState;
 import keys.KeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import lists.ContentTypes;
 
 /**
  * Builds the LazyColumn body: a header item, a seasons item, an empty marker when items is empty,
@@ -61,7 +62,7 @@ public final class SeasonsListContent implements Function1 {
         }
         // The row count comes from list.size(). The key, type and content functions all capture
         // this same list, so per-index lookups line up with the count.
-        lazyListScope.items(list.size(), new SeasonKeyFunction(1, new KeyFactory(4), list), new SeasonTypeFunction(12, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeasonItemContent(list, this.context, this.seasonsState, this.seasonHeader, this.itemState)));
+        lazyListScope.items(list.size(), new ItemKeys(1, new KeyFactory(4), list), new ContentTypes(12, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeasonItemContent(list, this.context, this.seasonsState, this.seasonHeader, this.itemState)));
         return Unit.INSTANCE;
     }
 }
